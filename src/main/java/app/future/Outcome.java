@@ -1,0 +1,26 @@
+package app.future;
+
+public final class Outcome {
+    public static Outcome CANCELLED;
+    public static Outcome SUCCESS;
+    public final Throwable cause;
+
+    static {
+        // When cancellation causes are generated, no shared instances are made, so both constants
+        // stay null.
+        if(!BaseFuture.generateCancellationCauses) {
+            SUCCESS = new Outcome(false, null);
+            CANCELLED = new Outcome(true, null);
+        } else
+        {
+            SUCCESS = null;
+            CANCELLED = null;
+        }
+    }
+
+    public Outcome(boolean flag, Throwable throwable)
+    {
+        cause = throwable;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.future;
+
+public final class Waiter {
+    public static final Waiter SENTINEL = new Waiter(0);
+    public volatile Thread thread;
+    public volatile Waiter next;
+
+    public Waiter() {
+        // Records the calling thread, so create the waiter on the thread that will wait.
+        BaseFuture.atomicHelper.lazySetThread(this, Thread.currentThread());
+    }
+
+    // 不记录当前线程，供 SENTINEL 使用
+    public Waiter(int ignored) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.talrevio.findmyphoneviaclap;
+
+/**
+ * Declares no fields or methods; only the type itself exists.
+ */
+public class DataBindingTriggerClass {}

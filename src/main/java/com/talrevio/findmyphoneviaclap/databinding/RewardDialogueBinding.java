@@ -1,0 +1,129 @@
+package com.talrevio.findmyphoneviaclap.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.talrevio.findmyphoneviaclap.R;
+
+import util.ViewFinder;
+
+/**
+ * Holds the reward dialog views, including both yes and no buttons. The root must be a
+ * ConstraintLayout.
+ */
+public final class RewardDialogueBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CardView cardView6;
+
+  @NonNull
+  public final ImageView closeBtn;
+
+  @NonNull
+  public final TextView no;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView yes;
+
+  private RewardDialogueBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardView6,
+      @NonNull ImageView closeBtn, @NonNull TextView no, @NonNull TextView textView,
+      @NonNull TextView textView2, @NonNull TextView yes) {
+    this.rootView = rootView;
+    this.cardView6 = cardView6;
+    this.closeBtn = closeBtn;
+    this.no = no;
+    this.textView = textView;
+    this.textView2 = textView2;
+    this.yes = yes;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RewardDialogueBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RewardDialogueBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the call returns the ConstraintLayout root and not the parent.
+    // When attachToParent is true, parent must not be null.
+    View root = inflater.inflate(R.layout.reward_dialogue, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RewardDialogueBinding bind(@NonNull View rootView) {
+    // On a missing view, breaks out with its id for the error below.
+    int id;
+    // All six views are required and are checked in field order. Only the first missing id reaches
+    // the error below.
+    missingId: {
+      id = R.id.cardView6;
+      CardView cardView6 = (CardView) ViewFinder.findChildViewById(id, rootView);
+      if (cardView6 == null) {
+        break missingId;
+      }
+
+      id = R.id.closeBtn;
+      ImageView closeBtn = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (closeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.no;
+      TextView no = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (no == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView2;
+      TextView textView2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.yes;
+      TextView yes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (yes == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every lookup succeeds. A root that is not a ConstraintLayout
+      // throws ClassCastException.
+      return new RewardDialogueBinding((ConstraintLayout) rootView, cardView6, closeBtn, no,
+          textView, textView2, yes);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

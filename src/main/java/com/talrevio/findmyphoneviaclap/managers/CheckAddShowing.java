@@ -1,0 +1,8 @@
+package com.talrevio.findmyphoneviaclap.managers;
+
+/**
+ * One-method listener; onAdShowing takes no arguments.
+ */
+public interface CheckAddShowing {
+    void onAdShowing();
+}

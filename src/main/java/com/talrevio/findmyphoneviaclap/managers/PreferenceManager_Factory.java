@@ -1,0 +1,26 @@
+package com.talrevio.findmyphoneviaclap.managers;
+
+import android.content.Context;
+
+public final class PreferenceManager_Factory implements cc.a_2 {
+  private final cc.a_2 contextProvider;
+
+  @Override
+  public PreferenceManager get() {
+    // Each get() builds a new PreferenceManager. The provider's value is cast to Context, so it
+    // must supply one.
+    return newInstance((Context) contextProvider.get());
+  }
+
+  public PreferenceManager_Factory(cc.a_2 contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static PreferenceManager_Factory create(cc.a_2 contextProvider) {
+    return new PreferenceManager_Factory(contextProvider);
+  }
+
+  public static PreferenceManager newInstance(Context context) {
+    return new PreferenceManager(context);
+  }
+}

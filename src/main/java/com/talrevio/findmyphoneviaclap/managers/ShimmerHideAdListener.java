@@ -1,0 +1,32 @@
+package com.talrevio.findmyphoneviaclap.managers;
+
+import android.widget.FrameLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class ShimmerHideAdListener extends AdListener {
+    public final FrameLayout adContainer;
+    public final ShimmerFrameLayout shimmerLayout;
+
+    public ShimmerHideAdListener(ShimmerFrameLayout shimmerLayout, FrameLayout frameLayout) {
+        this.shimmerLayout = shimmerLayout;
+        this.adContainer = frameLayout;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        super.onAdFailedToLoad(loadAdError);
+        // 8 is View.GONE, so on failure both the container and the placeholder drop out of layout.
+        this.adContainer.setVisibility(8);
+        this.shimmerLayout.setVisibility(8);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        // On success only c() is called; the visibility of both views is left unchanged.
+        this.shimmerLayout.c();
+    }
+}

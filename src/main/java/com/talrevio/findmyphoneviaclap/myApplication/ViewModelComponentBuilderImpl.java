@@ -1,0 +1,52 @@
+package com.talrevio.findmyphoneviaclap.myApplication;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+import java.util.Objects;
+
+/**
+ * Both the saved-state handle and the view-model lifecycle must be set before build. Hilt's
+ * view-model factory supplies them for each view model.
+ */
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
+  public final SingletonComponentImpl singletonComponent;
+
+  public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+  public SavedStateHandle savedStateHandle;
+
+  public ViewModelLifecycle viewModelLifecycle;
+
+  public ViewModelComponentBuilderImpl(SingletonComponentImpl singletonComponent,
+      ActivityRetainedComponentImpl activityRetainedComponent) {
+    this.singletonComponent = singletonComponent;
+    this.activityRetainedComponent = activityRetainedComponent;
+  }
+
+  @Override
+  public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+    // A null handle is rejected here with NullPointerException, so the failure surfaces when set
+    // rather than at build.
+    this.savedStateHandle = Objects.requireNonNull(handle);
+    return this;
+  }
+
+  @Override
+  public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+    this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
+    return this;
+  }
+
+  @Override
+  public ViewModelComponent build() {
+    j7.k_2.f(savedStateHandle, SavedStateHandle.class);
+    j7.k_2.f(viewModelLifecycle, ViewModelLifecycle.class);
+    // Neither the handle nor the lifecycle reaches ViewModelComponentImpl; no view model below
+    // takes them.
+    return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent);
+  }
+}

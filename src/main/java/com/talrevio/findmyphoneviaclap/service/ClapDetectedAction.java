@@ -1,0 +1,50 @@
+package com.talrevio.findmyphoneviaclap.service;
+
+import android.content.Intent;
+
+import com.talrevio.findmyphoneviaclap.managers.PreferenceManager;
+import com.talrevio.findmyphoneviaclap.myApplication.MyApplication;
+import com.talrevio.findmyphoneviaclap.ui.activities.StopSoundAvtivity;
+
+import coroutines.ContinuationCallback;
+import functions.TwoArgFunction;
+import suspending.SuspendLambdaBase;
+import unit.UnitValue;
+
+/**
+ * Two-argument suspend lambda that records the clap and brings up the stop-sound screen.
+ */
+public final class ClapDetectedAction extends SuspendLambdaBase implements TwoArgFunction {
+    public final ClapDetectService service;
+
+    public ClapDetectedAction(ClapDetectService clapDetectService, ContinuationCallback continuationCallback) {
+        // 2 is the number of arguments invoke takes.
+        super(2, continuationCallback);
+        this.service = clapDetectService;
+    }
+
+    @Override
+    public final ContinuationCallback create(Object value, ContinuationCallback continuationCallback) {
+        return new ClapDetectedAction(this.service, continuationCallback);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        MyApplication.Companion.getMInstance().getPreferenceManager().put(PreferenceManager.Key.isClapDetected, true);
+        ClapDetectService clapDetectService = this.service;
+        Intent intent = new Intent(clapDetectService.getBaseContext(), (Class<?>) StopSoundAvtivity.class);
+        // Intent.FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a service
+        intent.addFlags(268435456);
+        clapDetectService.startActivity(intent);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body at once on a new instance. The body never suspends, so this always returns
+        // the unit value.
+        ClapDetectedAction clapDetectedAction = (ClapDetectedAction) create(scope, (ContinuationCallback) continuation);
+        clapDetectedAction.invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

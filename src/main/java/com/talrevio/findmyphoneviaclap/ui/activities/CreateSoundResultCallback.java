@@ -1,0 +1,32 @@
+package com.talrevio.findmyphoneviaclap.ui.activities;
+
+import java.util.Map;
+
+/**
+ * Takes a Map result and forwards it to the record or the read permission handler, by actionId.
+ */
+public final class CreateSoundResultCallback implements d.c_2 {
+    public final int actionId;
+    public final CreateSoundActivity activity;
+
+    public CreateSoundResultCallback(CreateSoundActivity createSoundActivity, int i) {
+        this.actionId = i;
+        this.activity = createSoundActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int i = this.actionId;
+        CreateSoundActivity createSoundActivity = this.activity;
+        // The result must be a Map; anything else fails this cast before routing.
+        Map map = (Map) obj;
+        switch (i) {
+            case 0:
+                CreateSoundActivity.onRecordPermissionsResult(createSoundActivity, map);
+                return;
+            default:
+                CreateSoundActivity.onReadPermissionsResult(createSoundActivity, map);
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.talrevio.findmyphoneviaclap.ui.activities;
+
+import com.talrevio.findmyphoneviaclap.managers.PreferenceManager;
+import com.talrevio.findmyphoneviaclap.myApplication.MyApplication;
+
+public final class SetSoundPlayTimeAction extends pc.j_2 implements oc.a_2 {
+    /**
+     * Shared stateless instance; invoke only writes the preference.
+     */
+    public static final SetSoundPlayTimeAction INSTANCE = new SetSoundPlayTimeAction(0);
+
+    public SetSoundPlayTimeAction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Writes 60000 under soundPlayTime on every run, replacing any earlier stored value.
+        MyApplication.Companion.getMInstance().getPreferenceManager().put(PreferenceManager.Key.soundPlayTime, 60000);
+        return dc.w_2.a;
+    }
+}
