@@ -4,7 +4,7 @@ public final class R {
     private R() {
     }
 
-    public static final class ViewIds {
+    public static final class id {
         public static int Sounds = 2131361804;
         public static int actual_price = 2131361864;
         public static int ad_app_icon = 2131361865;
@@ -299,7 +299,7 @@ public final class R {
         public static int wave_seekbar = 2131362909;
         public static int wavesImg = 2131362910;
         public static int yes = 2131362923;
-        private ViewIds() {
+        private id() {
         }
     }
     public static final class anim {

@@ -98,33 +98,33 @@ public final class ActivityImportSoundBinding  {
   @NonNull
   public static ActivityImportSoundBinding bind(@NonNull View rootView) {
     // id holds the view currently looked up, so a missing one can be reported by name
-    int id = R.ViewIds.ad_frame;
-    FrameLayout adFrame = (FrameLayout) ViewFinder.find(R.ViewIds.ad_frame, rootView);
+    int id = R.id.ad_frame;
+    FrameLayout adFrame = (FrameLayout) ViewFinder.find(R.id.ad_frame, rootView);
     if (adFrame != null) {
-      id = R.ViewIds.audioRecyclerView;
-      RecyclerView audioRecyclerView = (RecyclerView) ViewFinder.find(R.ViewIds.audioRecyclerView, rootView);
+      id = R.id.audioRecyclerView;
+      RecyclerView audioRecyclerView = (RecyclerView) ViewFinder.find(R.id.audioRecyclerView, rootView);
       if (audioRecyclerView != null) {
-        id = R.ViewIds.backIcon;
-        ImageView backIcon = (ImageView) ViewFinder.find(R.ViewIds.backIcon, rootView);
+        id = R.id.backIcon;
+        ImageView backIcon = (ImageView) ViewFinder.find(R.id.backIcon, rootView);
         if (backIcon != null) {
-          id = R.ViewIds.loadingAnim;
-          LinearLayout loadingAnim = (LinearLayout) ViewFinder.find(R.ViewIds.loadingAnim, rootView);
+          id = R.id.loadingAnim;
+          LinearLayout loadingAnim = (LinearLayout) ViewFinder.find(R.id.loadingAnim, rootView);
           if (loadingAnim != null) {
-            id = R.ViewIds.loading_anim;
-            LottieAnimationView loadingAnim1 = (LottieAnimationView) ViewFinder.find(R.ViewIds.loading_anim, rootView);
+            id = R.id.loading_anim;
+            LottieAnimationView loadingAnim1 = (LottieAnimationView) ViewFinder.find(R.id.loading_anim, rootView);
             if (loadingAnim1 != null) {
               // No lookup here: main is the root cast to ConstraintLayout. A root of another type
               // throws ClassCastException at this point, and only after the five views before it
               // were found.
               ConstraintLayout main = (ConstraintLayout) rootView;
-              id = R.ViewIds.shimmer_layout;
-              ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.find(R.ViewIds.shimmer_layout, rootView);
+              id = R.id.shimmer_layout;
+              ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.find(R.id.shimmer_layout, rootView);
               if (shimmerLayout != null) {
-                id = R.ViewIds.title;
-                TextView title = (TextView) ViewFinder.find(R.ViewIds.title, rootView);
+                id = R.id.title;
+                TextView title = (TextView) ViewFinder.find(R.id.title, rootView);
                 if (title != null) {
-                  id = R.ViewIds.toolbar;
-                  RelativeLayout toolbar = (RelativeLayout) ViewFinder.find(R.ViewIds.toolbar, rootView);
+                  id = R.id.toolbar;
+                  RelativeLayout toolbar = (RelativeLayout) ViewFinder.find(R.id.toolbar, rootView);
                   if (toolbar != null) {
                     return new ActivityImportSoundBinding((ConstraintLayout) rootView, adFrame,
                       audioRecyclerView, backIcon, loadingAnim, loadingAnim1, main, shimmerLayout,

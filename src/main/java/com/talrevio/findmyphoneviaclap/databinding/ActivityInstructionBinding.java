@@ -104,39 +104,39 @@ public final class ActivityInstructionBinding  {
   @NonNull
   public static ActivityInstructionBinding bind(@NonNull View rootView) {
     // id holds the view currently looked up, so a missing one can be reported by name
-    int id = R.ViewIds.ad_frame;
-    FrameLayout adFrame = (FrameLayout) ViewFinder.find(R.ViewIds.ad_frame, rootView);
+    int id = R.id.ad_frame;
+    FrameLayout adFrame = (FrameLayout) ViewFinder.find(R.id.ad_frame, rootView);
     if (adFrame != null) {
-      id = R.ViewIds.backIcon;
-      ImageView backIcon = (ImageView) ViewFinder.find(R.ViewIds.backIcon, rootView);
+      id = R.id.backIcon;
+      ImageView backIcon = (ImageView) ViewFinder.find(R.id.backIcon, rootView);
       if (backIcon != null) {
-        id = R.ViewIds.cardView;
-        CardView cardView = (CardView) ViewFinder.find(R.ViewIds.cardView, rootView);
+        id = R.id.cardView;
+        CardView cardView = (CardView) ViewFinder.find(R.id.cardView, rootView);
         if (cardView != null) {
-          id = R.ViewIds.cardView2;
-          CardView cardView2 = (CardView) ViewFinder.find(R.ViewIds.cardView2, rootView);
+          id = R.id.cardView2;
+          CardView cardView2 = (CardView) ViewFinder.find(R.id.cardView2, rootView);
           if (cardView2 != null) {
-            id = R.ViewIds.cardView3;
-            CardView cardView3 = (CardView) ViewFinder.find(R.ViewIds.cardView3, rootView);
+            id = R.id.cardView3;
+            CardView cardView3 = (CardView) ViewFinder.find(R.id.cardView3, rootView);
             if (cardView3 != null) {
-              id = R.ViewIds.cardView4;
-              CardView cardView4 = (CardView) ViewFinder.find(R.ViewIds.cardView4, rootView);
+              id = R.id.cardView4;
+              CardView cardView4 = (CardView) ViewFinder.find(R.id.cardView4, rootView);
               if (cardView4 != null) {
-                id = R.ViewIds.linearLayout6;
-                LinearLayout linearLayout6 = (LinearLayout) ViewFinder.find(R.ViewIds.linearLayout6, rootView);
+                id = R.id.linearLayout6;
+                LinearLayout linearLayout6 = (LinearLayout) ViewFinder.find(R.id.linearLayout6, rootView);
                 if (linearLayout6 != null) {
                   // No lookup here: main is the root cast to ConstraintLayout. A root of another
                   // type throws ClassCastException here, and only after the seven views before it
                   // were found.
                   ConstraintLayout main = (ConstraintLayout) rootView;
-                  id = R.ViewIds.shimmer_layout;
-                  ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.find(R.ViewIds.shimmer_layout, rootView);
+                  id = R.id.shimmer_layout;
+                  ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.find(R.id.shimmer_layout, rootView);
                   if (shimmerLayout != null) {
-                    id = R.ViewIds.title;
-                    TextView title = (TextView) ViewFinder.find(R.ViewIds.title, rootView);
+                    id = R.id.title;
+                    TextView title = (TextView) ViewFinder.find(R.id.title, rootView);
                     if (title != null) {
-                      id = R.ViewIds.toolbar;
-                      RelativeLayout toolbar = (RelativeLayout) ViewFinder.find(R.ViewIds.toolbar, rootView);
+                      id = R.id.toolbar;
+                      RelativeLayout toolbar = (RelativeLayout) ViewFinder.find(R.id.toolbar, rootView);
                       if (toolbar != null) {
                         // rootView is cast a second time for the root field. It is the same object
                         // as main, so both fields refer to one view.

@@ -88,26 +88,26 @@ public final class ActivityLanguageBinding  {
   @NonNull
   public static ActivityLanguageBinding bind(@NonNull View rootView) {
     // id holds the view currently looked up, so a missing one can be reported by name
-    int id = R.ViewIds.ad_frame;
-    FrameLayout adFrame = (FrameLayout) ViewFinder.find(R.ViewIds.ad_frame, rootView);
+    int id = R.id.ad_frame;
+    FrameLayout adFrame = (FrameLayout) ViewFinder.find(R.id.ad_frame, rootView);
     if (adFrame != null) {
-      id = R.ViewIds.backBtn;
-      ImageView backBtn = (ImageView) ViewFinder.find(R.ViewIds.backBtn, rootView);
+      id = R.id.backBtn;
+      ImageView backBtn = (ImageView) ViewFinder.find(R.id.backBtn, rootView);
       if (backBtn != null) {
-        id = R.ViewIds.doneBtn;
-        TextView doneBtn = (TextView) ViewFinder.find(R.ViewIds.doneBtn, rootView);
+        id = R.id.doneBtn;
+        TextView doneBtn = (TextView) ViewFinder.find(R.id.doneBtn, rootView);
         if (doneBtn != null) {
           // No lookup here: main is the root cast to ConstraintLayout. A root of another type
           // throws ClassCastException, but only once backBtn and doneBtn were found.
           ConstraintLayout main = (ConstraintLayout) rootView;
-          id = R.ViewIds.recyclerView;
-          RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.ViewIds.recyclerView, rootView);
+          id = R.id.recyclerView;
+          RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.recyclerView, rootView);
           if (recyclerView != null) {
-            id = R.ViewIds.shimmer_layout;
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.find(R.ViewIds.shimmer_layout, rootView);
+            id = R.id.shimmer_layout;
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.find(R.id.shimmer_layout, rootView);
             if (shimmerLayout != null) {
-              id = R.ViewIds.textView;
-              TextView textView = (TextView) ViewFinder.find(R.ViewIds.textView, rootView);
+              id = R.id.textView;
+              TextView textView = (TextView) ViewFinder.find(R.id.textView, rootView);
               if (textView != null) {
                 return new ActivityLanguageBinding((ConstraintLayout) rootView, adFrame, backBtn,
                   doneBtn, main, recyclerView, shimmerLayout, textView);

@@ -25,25 +25,25 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // Maps each view ID to its slot in the bindings array. Slots 0 and 1 (root and
         // shimmerLayout) are not listed, so those two are located by their binding tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.native_ad_view, 2);
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.back_btn, 4);
-        sViewsWithIds.put(R.ViewIds.title, 5);
-        sViewsWithIds.put(R.ViewIds.title_b, 6);
-        sViewsWithIds.put(R.ViewIds.premium_icon, 7);
-        sViewsWithIds.put(R.ViewIds.themeIcon, 8);
-        sViewsWithIds.put(R.ViewIds.settingsIcon, 9);
-        sViewsWithIds.put(R.ViewIds.trail_card, 10);
-        sViewsWithIds.put(R.ViewIds.view17, 11);
-        sViewsWithIds.put(R.ViewIds.imageView9, 12);
-        sViewsWithIds.put(R.ViewIds.price_txt, 13);
-        sViewsWithIds.put(R.ViewIds.claim_now_btn, 14);
-        sViewsWithIds.put(R.ViewIds.frameLayout, 15);
-        sViewsWithIds.put(R.ViewIds.viewpager, 16);
-        sViewsWithIds.put(R.ViewIds.ad_frame, 17);
-        sViewsWithIds.put(R.ViewIds.banner_ad_View, 18);
-        sViewsWithIds.put(R.ViewIds.bottom_card, 19);
-        sViewsWithIds.put(R.ViewIds.bottom_navigation, 20);
+        sViewsWithIds.put(R.id.native_ad_view, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.back_btn, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.title_b, 6);
+        sViewsWithIds.put(R.id.premium_icon, 7);
+        sViewsWithIds.put(R.id.themeIcon, 8);
+        sViewsWithIds.put(R.id.settingsIcon, 9);
+        sViewsWithIds.put(R.id.trail_card, 10);
+        sViewsWithIds.put(R.id.view17, 11);
+        sViewsWithIds.put(R.id.imageView9, 12);
+        sViewsWithIds.put(R.id.price_txt, 13);
+        sViewsWithIds.put(R.id.claim_now_btn, 14);
+        sViewsWithIds.put(R.id.frameLayout, 15);
+        sViewsWithIds.put(R.id.viewpager, 16);
+        sViewsWithIds.put(R.id.ad_frame, 17);
+        sViewsWithIds.put(R.id.banner_ad_View, 18);
+        sViewsWithIds.put(R.id.bottom_card, 19);
+        sViewsWithIds.put(R.id.bottom_navigation, 20);
     }
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
