@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrevio.findmyphoneviaclap.R;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the children of activity_clap_detector, found once in bind; every field is non-null after

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrevio.findmyphoneviaclap.R;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the children of activity_create_passcode_text, found once in bind; every field is non-null

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.findmyphoneviaclap.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of R.layout.activity_on_boarding. Instances come only from bind, which throws

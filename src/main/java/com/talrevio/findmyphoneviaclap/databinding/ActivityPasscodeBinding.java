@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.findmyphoneviaclap.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of R.layout.activity_passcode. Instances come only from bind, so every field

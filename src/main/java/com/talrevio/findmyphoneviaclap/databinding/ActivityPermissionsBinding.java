@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.talrevio.findmyphoneviaclap.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of R.layout.activity_permissions. Every field is non-null once bind returns,

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.findmyphoneviaclap.R;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.activity_select_sound. Only bind creates

@@ -19,7 +19,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.talrevio.findmyphoneviaclap.R;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.activity_settings. Only bind creates instances,

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.talrevio.findmyphoneviaclap.R;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the admob_native_medium_layout layout. This is the only binding here with a linearLayout

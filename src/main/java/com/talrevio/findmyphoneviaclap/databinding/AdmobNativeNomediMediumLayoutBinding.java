@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.talrevio.findmyphoneviaclap.R;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the admob_native_nomedi_medium_layout layout. It still requires an ad_media view, and bind

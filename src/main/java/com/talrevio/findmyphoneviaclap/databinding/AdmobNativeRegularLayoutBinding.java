@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.talrevio.findmyphoneviaclap.R;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the admob_native_regular_layout layout, with one non-null final field per required view;

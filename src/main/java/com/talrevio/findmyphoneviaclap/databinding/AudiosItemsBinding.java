@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.talrevio.findmyphoneviaclap.R;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds one audio list item. After construction all eight view fields are set and non-null.

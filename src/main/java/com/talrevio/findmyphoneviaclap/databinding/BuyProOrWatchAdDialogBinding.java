@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.findmyphoneviaclap.R;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the dialog that offers buying premium or watching an ad. Every public field is non-null

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talrevio.findmyphoneviaclap.R;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the delete confirmation dialog. All six child fields are non-null after bind.

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.talrevio.findmyphoneviaclap.R;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the detection dialog, including its Lottie animation view. Every field is non-null once

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talrevio.findmyphoneviaclap.R;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the create-passcode dialog. After construction all six child fields are set and non-null.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.findmyphoneviaclap.R;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Plain view binding for R.layout.fragment_bottom_sheet with a LinearLayout root. It holds no

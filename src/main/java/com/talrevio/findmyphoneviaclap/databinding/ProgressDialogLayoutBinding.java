@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.talrevio.findmyphoneviaclap.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the progress dialog views. bind requires the root to be a LinearLayout.

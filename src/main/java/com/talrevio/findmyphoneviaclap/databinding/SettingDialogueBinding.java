@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrevio.findmyphoneviaclap.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the setting dialog views. It has the same views as the reward dialog but no "no" button.

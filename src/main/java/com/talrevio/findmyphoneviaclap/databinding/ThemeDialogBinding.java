@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrevio.findmyphoneviaclap.R;
 
-import x7.a_2;
+import views.ViewFinder;
 
 /**
  * Binding for R.layout.theme_dialog. The root must be a ConstraintLayout, or the cast in bind
@@ -80,31 +80,31 @@ public final class ThemeDialogBinding {
     // view, in field order.
     missingId: {
       id = R.id.cardView;
-      CardView cardView = (CardView) a_2.m(id, rootView);
+      CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) a_2.m(id, rootView);
+      TextView description = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.go_premium;
-      RelativeLayout goPremium = (RelativeLayout) a_2.m(id, rootView);
+      RelativeLayout goPremium = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
       if (goPremium == null) {
         break missingId;
       }
 
       id = R.id.theme_ic;
-      ImageView themeIc = (ImageView) a_2.m(id, rootView);
+      ImageView themeIc = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (themeIc == null) {
         break missingId;
       }
 
       id = R.id.watchAd;
-      RelativeLayout watchAd = (RelativeLayout) a_2.m(id, rootView);
+      RelativeLayout watchAd = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
       if (watchAd == null) {
         break missingId;
       }
