@@ -14,7 +14,8 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 @Singleton
 public class PreferenceManager {
     public enum Key {
-        IS_APP_ADS_FREE, IS_APP_PREMIUM, isDarkTheme, soundPlayTime, isDetectorActive, isClapDetected, appliedSoundUri
+        IS_APP_ADS_FREE, IS_APP_PREMIUM, isDarkTheme, soundPlayTime, isDetectorActive, isClapDetected, appliedSoundUri,
+        isFlashOn, flashMode, isVibrationOn, vibrationMode, passcode, language, isFirstRunDone
     }
 
     private final SharedPreferences preferences;
