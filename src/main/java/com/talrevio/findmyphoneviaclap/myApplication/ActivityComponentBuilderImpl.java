@@ -1,5 +1,7 @@
 package com.talrevio.findmyphoneviaclap.myApplication;
 
+import dagger.internal.Preconditions;
+
 import android.app.Activity;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -33,8 +35,8 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
 
   @Override
   public ActivityComponent build() {
-    // The activity is handed to j7.k_2.f, but the component built below never receives it.
-    j7.k_2.f(activity, Activity.class);
+    // The activity is handed to Preconditions.checkBuilderRequirement, but the component built below never receives it.
+    Preconditions.checkBuilderRequirement(activity, Activity.class);
     return new ActivityComponentImpl(singletonComponent, activityRetainedComponent);
   }
 }

@@ -15,6 +15,8 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -47,9 +49,9 @@ public final class ActivityComponentImpl extends MyApplication_HiltComponents.Ac
   public Set getViewModelKeys() {
     // Keys of the three view models this factory serves. ViewModelSwitchingProvider ids 0–2 cover
     // the same three classes, so a new view model needs an entry in both places.
-    return v7.h_2.f(3, AudioSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+    return new HashSet<>(Arrays.asList(AudioSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
         LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-        RecordingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        RecordingViewModel_HiltModules_KeyModule_ProvideFactory.provide()));
   }
 
   @Override

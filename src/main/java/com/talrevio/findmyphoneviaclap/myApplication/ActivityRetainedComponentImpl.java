@@ -1,5 +1,9 @@
 package com.talrevio.findmyphoneviaclap.myApplication;
 
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
@@ -11,13 +15,13 @@ public final class ActivityRetainedComponentImpl extends MyApplication_HiltCompo
 
   public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-  public final cc.a_2 lifecycleProvider;
+  public final Provider lifecycleProvider;
 
   public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
     this.singletonComponent = singletonComponent;
     // Wrapped once per retained component, so all activity components built from this instance
     // read the same provider.
-    this.lifecycleProvider = zb.a_2.a(new ActivityRetainedLifecycleProvider());
+    this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
   }
 
   @Override

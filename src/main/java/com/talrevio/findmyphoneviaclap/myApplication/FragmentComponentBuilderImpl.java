@@ -1,5 +1,7 @@
 package com.talrevio.findmyphoneviaclap.myApplication;
 
+import dagger.internal.Preconditions;
+
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -37,7 +39,7 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
   @Override
   public FragmentComponent build() {
     // The fragment itself is not passed into the component; only the parent components go in.
-    j7.k_2.f(fragment, Fragment.class);
+    Preconditions.checkBuilderRequirement(fragment, Fragment.class);
     return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent);
   }
 }

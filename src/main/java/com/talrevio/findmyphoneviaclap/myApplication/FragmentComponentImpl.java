@@ -25,6 +25,6 @@ public final class FragmentComponentImpl extends MyApplication_HiltComponents.Fr
 
   @Override
   public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-    return new ViewWithFragmentCBuilder();
+    return new ViewWithFragmentBuilder();
   }
 }

@@ -1,5 +1,9 @@
 package com.talrevio.findmyphoneviaclap.myApplication;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.talrevio.findmyphoneviaclap.managers.AdsManager;
 import com.talrevio.findmyphoneviaclap.managers.BillingManagerV5;
 import com.talrevio.findmyphoneviaclap.managers.PreferenceManager;
@@ -7,23 +11,23 @@ import com.talrevio.findmyphoneviaclap.managers.PreferenceManager;
 /**
  * Sets the three manager fields on MyApplication from the providers given at construction.
  */
-public final class MyApplication_MembersInjector implements yb.a_2 {
-  private final cc.a_2 preferenceManagerProvider;
+public final class MyApplication_MembersInjector implements MembersInjector {
+  private final Provider preferenceManagerProvider;
 
-  private final cc.a_2 adsManagerProvider;
+  private final Provider adsManagerProvider;
 
-  private final cc.a_2 billingManagerV5Provider;
+  private final Provider billingManagerV5Provider;
 
-  public MyApplication_MembersInjector(cc.a_2 preferenceManagerProvider,
-      cc.a_2 adsManagerProvider, cc.a_2 billingManagerV5Provider) {
+  public MyApplication_MembersInjector(Provider preferenceManagerProvider,
+      Provider adsManagerProvider, Provider billingManagerV5Provider) {
     this.preferenceManagerProvider = preferenceManagerProvider;
     this.adsManagerProvider = adsManagerProvider;
     this.billingManagerV5Provider = billingManagerV5Provider;
   }
 
-  public static yb.a_2 create(
-      cc.a_2 preferenceManagerProvider,
-      cc.a_2 adsManagerProvider, cc.a_2 billingManagerV5Provider) {
+  public static MembersInjector create(
+      Provider preferenceManagerProvider,
+      Provider adsManagerProvider, Provider billingManagerV5Provider) {
     return new MyApplication_MembersInjector(preferenceManagerProvider, adsManagerProvider, billingManagerV5Provider);
   }
 

@@ -1,5 +1,7 @@
 package com.talrevio.findmyphoneviaclap.myApplication;
 
+import dagger.internal.Preconditions;
+
 import android.app.Service;
 
 import dagger.hilt.android.components.ServiceComponent;
@@ -23,7 +25,7 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBuilde
 
   @Override
   public ServiceComponent build() {
-    j7.k_2.f(service, Service.class);
+    Preconditions.checkBuilderRequirement(service, Service.class);
     return new ServiceComponentImpl();
   }
 }

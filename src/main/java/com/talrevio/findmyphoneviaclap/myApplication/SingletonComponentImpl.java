@@ -1,5 +1,9 @@
 package com.talrevio.findmyphoneviaclap.myApplication;
 
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 import com.talrevio.findmyphoneviaclap.managers.AdsManager;
 import com.talrevio.findmyphoneviaclap.managers.BillingManagerV5;
 import com.talrevio.findmyphoneviaclap.managers.PreferenceManager;
@@ -9,6 +13,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
+import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -26,15 +31,15 @@ public final class SingletonComponentImpl extends MyApplication_HiltComponents.S
    */
   public final SingletonComponentImpl singletonComponentImpl = this;
 
-  public final cc.a_2 contextProvider;
+  public final Provider contextProvider;
 
-  public final cc.a_2 preferenceManagerProvider;
+  public final Provider preferenceManagerProvider;
 
-  public final cc.a_2 adsManagerProvider;
+  public final Provider adsManagerProvider;
 
-  public final cc.a_2 billingManagerV5Provider;
+  public final Provider billingManagerV5Provider;
 
-  public final cc.a_2 audioRepositoryProvider;
+  public final Provider audioRepositoryProvider;
 
   public SingletonComponentImpl(ApplicationContextModule applicationContextModuleParam,
       MyModule myModuleParam) {
@@ -43,11 +48,11 @@ public final class SingletonComponentImpl extends MyApplication_HiltComponents.S
     // Switching providers read these fields only inside get(), so assignment order here does not
     // matter as long as no get() runs before the constructor ends. Ids: 1 context, 0 preferences,
     // 2 ads, 3 billing, 4 audio repository.
-    this.contextProvider = zb.a_2.a(new SingletonSwitchingProvider(singletonComponentImpl, 1));
-    this.preferenceManagerProvider = zb.a_2.a(new SingletonSwitchingProvider(singletonComponentImpl, 0));
-    this.adsManagerProvider = zb.a_2.a(new SingletonSwitchingProvider(singletonComponentImpl, 2));
-    this.billingManagerV5Provider = zb.a_2.a(new SingletonSwitchingProvider(singletonComponentImpl, 3));
-    this.audioRepositoryProvider = zb.a_2.a(new SingletonSwitchingProvider(singletonComponentImpl, 4));
+    this.contextProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonComponentImpl, 1));
+    this.preferenceManagerProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonComponentImpl, 0));
+    this.adsManagerProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonComponentImpl, 2));
+    this.billingManagerV5Provider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonComponentImpl, 3));
+    this.audioRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonComponentImpl, 4));
   }
 
   @Override
@@ -61,8 +66,7 @@ public final class SingletonComponentImpl extends MyApplication_HiltComponents.S
 
   @Override
   public Set getDisableFragmentGetContextFix() {
-    int ignored = v7.h_2.c;
-    return v7.p_2.j;
+    return Collections.emptySet();
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.talrevio.findmyphoneviaclap.myApplication;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.talrevio.findmyphoneviaclap.managers.AdsManager;
@@ -15,7 +17,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
  * One class serves all five singleton bindings, and id selects what get() builds. The ids must
  * match those passed in SingletonComponentImpl's constructor.
  */
-public final class SingletonSwitchingProvider implements cc.a_2 {
+public final class SingletonSwitchingProvider implements Provider {
   public final SingletonComponentImpl singletonComponent;
 
   public final int id;

@@ -1,5 +1,7 @@
 package com.talrevio.findmyphoneviaclap.myApplication;
 
+import dagger.internal.Preconditions;
+
 import android.view.View;
 
 import dagger.hilt.android.components.ViewComponent;
@@ -23,7 +25,7 @@ public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
 
   @Override
   public ViewComponent build() {
-    j7.k_2.f(view, View.class);
+    Preconditions.checkBuilderRequirement(view, View.class);
     return new ViewComponentImpl();
   }
 }

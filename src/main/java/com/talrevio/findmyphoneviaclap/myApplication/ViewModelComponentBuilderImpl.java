@@ -1,5 +1,7 @@
 package com.talrevio.findmyphoneviaclap.myApplication;
 
+import dagger.internal.Preconditions;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.ViewModelLifecycle;
@@ -43,8 +45,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
 
   @Override
   public ViewModelComponent build() {
-    j7.k_2.f(savedStateHandle, SavedStateHandle.class);
-    j7.k_2.f(viewModelLifecycle, ViewModelLifecycle.class);
+    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+    Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     // Neither the handle nor the lifecycle reaches ViewModelComponentImpl; no view model below
     // takes them.
     return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent);

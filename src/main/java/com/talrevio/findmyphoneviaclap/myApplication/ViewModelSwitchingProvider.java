@@ -1,5 +1,7 @@
 package com.talrevio.findmyphoneviaclap.myApplication;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.talrevio.findmyphoneviaclap.ui.repository.AudioRepository;
@@ -14,7 +16,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
  * One class serves the three view models, and id picks which one get() constructs. Each call here
  * returns a new instance.
  */
-public final class ViewModelSwitchingProvider implements cc.a_2 {
+public final class ViewModelSwitchingProvider implements Provider {
   public final SingletonComponentImpl singletonComponent;
 
   public final ViewModelComponentImpl viewModelComponent;
@@ -38,7 +40,7 @@ public final class ViewModelSwitchingProvider implements cc.a_2 {
       // LanguageRepository is not a binding of its own, so each LanguageViewModel gets a new one.
       // Its context comes through viewModelComponent.singletonCImpl rather than
       // singletonComponent.
-      return new LanguageViewModel(new LanguageRepository((Context) viewModelComponent.singletonCImpl.contextProvider.get()));
+      return new LanguageViewModel(new LanguageRepository((Context) viewModelComponent.singletonC.contextProvider.get()));
 
       case 2: // com.talrevio.findmyphoneviaclap.ui.viewModels.RecordingViewModel 
       // RecordingViewModel gets the Application from ApplicationContextModule directly, not the

@@ -7,7 +7,7 @@ import java.util.Objects;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the View that is required before a component can be built.
@@ -25,7 +25,7 @@ public final class ViewWithFragmentBuilder implements ViewWithFragmentComponentB
 
     @Override
     public final ViewWithFragmentComponent build() {
-        Checks.checkBuilderRequirement(this.view, View.class);
+        Preconditions.checkBuilderRequirement(this.view, View.class);
         return new ViewWithFragmentComponentImpl();
     }
 }

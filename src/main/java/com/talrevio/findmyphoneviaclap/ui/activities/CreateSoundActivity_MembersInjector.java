@@ -1,18 +1,20 @@
 package com.talrevio.findmyphoneviaclap.ui.activities;
 
+import javax.inject.Provider;
+
 import com.talrevio.findmyphoneviaclap.ui.repository.AudioRepository;
 
 import dagger.MembersInjector;
 
 public final class CreateSoundActivity_MembersInjector implements MembersInjector<CreateSoundActivity> {
-  private final cc.a_2<AudioRepository> audioRepositoryProvider;
+  private final Provider<AudioRepository> audioRepositoryProvider;
 
-  public CreateSoundActivity_MembersInjector(cc.a_2<AudioRepository> audioRepositoryProvider) {
+  public CreateSoundActivity_MembersInjector(Provider<AudioRepository> audioRepositoryProvider) {
     this.audioRepositoryProvider = audioRepositoryProvider;
   }
 
   public static MembersInjector<CreateSoundActivity> create(
-      cc.a_2<AudioRepository> audioRepositoryProvider) {
+      Provider<AudioRepository> audioRepositoryProvider) {
     return new CreateSoundActivity_MembersInjector(audioRepositoryProvider);
   }
 

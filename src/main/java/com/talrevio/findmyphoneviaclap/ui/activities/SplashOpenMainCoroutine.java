@@ -1,34 +1,42 @@
 package com.talrevio.findmyphoneviaclap.ui.activities;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that moves from the splash screen to the main activity when it runs.
  */
-public final class SplashOpenMainCoroutine extends ic.i_2 implements oc.e_2 {
+public final class SplashOpenMainCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
-    public SplashOpenMainCoroutine(SplashActivity splashActivity, gc.e_2 continuationCallback) {
+    public SplashOpenMainCoroutine(SplashActivity splashActivity, Continuation continuationCallback) {
         super(2, continuationCallback);
         activity = splashActivity;
     }
 
     @Override
-    public final gc.e_2 a(Object obj, gc.e_2 continuationCallback) {
+    public final Continuation create(Object obj, Continuation continuationCallback) {
         // Each start gets a new instance that keeps the same activity.
         return new SplashOpenMainCoroutine(activity, continuationCallback);
     }
 
     @Override
-    public final Object f(Object obj) {
-        hc.a_2 suspendMarker;
-        suspendMarker = hc.a_2.COROUTINE_SUSPENDED;
-        bc.b_2.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspendMarker;
+        suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         activity.openMainActivity();
-        return dc.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuationCallback) {
         // The body runs with the unit value as its initial result.
-        return ((SplashOpenMainCoroutine) a((yc.v_2) coroutineScope, (gc.e_2) continuationCallback)).f(dc.w_2.a);
+        return ((SplashOpenMainCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuationCallback)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,0 +1,43 @@
+package com.talrevio.findmyphoneviaclap.myApplication
+
+import com.talrevio.findmyphoneviaclap.managers.AdsManager
+import com.talrevio.findmyphoneviaclap.managers.BillingManagerV5
+import com.talrevio.findmyphoneviaclap.managers.PreferenceManager
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+
+@HiltAndroidApp
+class MyApplication : Hilt_MyApplication() {
+    @JvmField
+    val LOG_TAG = "MyApplication"
+
+    @Inject
+    lateinit var preferenceManager: PreferenceManager
+
+    @Inject
+    lateinit var adsManager: AdsManager
+
+    @Inject
+    lateinit var billingManagerV5: BillingManagerV5
+
+    override fun onCreate() {
+        super.onCreate()
+        mInstance = this
+    }
+
+    interface OnShowAdCompleteListener {
+        fun onShowAdComplete()
+    }
+
+    companion object {
+        lateinit var mInstance: MyApplication
+
+        /** Set while MainActivity is on screen, so the clap dialog shows there only. */
+        var isFromMain = false
+
+        /** The first exit from the premium screen goes through an interstitial. */
+        var isFirstPremium = true
+
+        var isGeneral: Boolean? = false
+    }
+}

@@ -1,0 +1,29 @@
+package com.talrevio.findmyphoneviaclap.ui.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.talrevio.findmyphoneviaclap.databinding.ActivitySplashBinding;
+import com.talrevio.findmyphoneviaclap.utils.Language;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The launcher: shows the splash layout, then SplashOpenMainCoroutine moves on.
+ */
+public final class SplashActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        new Language().setLanguage(getBaseContext());
+        super.onCreate(savedInstanceState);
+        setContentView(ActivitySplashBinding.inflate(getLayoutInflater()).getRoot());
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashOpenMainCoroutine(this, null));
+    }
+
+    public final void openMainActivity() {
+    }
+}
