@@ -13,6 +13,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
  */
 @Singleton
 public class PreferenceManager {
+    // flashMode: 0 default, 1 disco, 2 SOS; vibrationMode: 0 default, 1 heartbeat, 2 strong; isFlashOn, isVibrationOn default false
     public enum Key {
         IS_APP_ADS_FREE, IS_APP_PREMIUM, isDarkTheme, soundPlayTime, isDetectorActive, isClapDetected, appliedSoundUri,
         isFlashOn, flashMode, isVibrationOn, vibrationMode, passcode, language, isFirstRunDone
