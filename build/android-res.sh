@@ -72,7 +72,8 @@ for line in open(sys.argv[1]):
         continue
     m = re.match(r'\s*public static (?:final )?int (\w+) = (\d+);', line)
     if m and kind != 'styleable':
-        out.append('%s:%s/%s = 0x%08x' % (sys.argv[3], kind, m.group(1), int(m.group(2))))
+        name = m.group(1).replace('_', '.') if kind == 'style' else m.group(1)  # R names styles with _ for .
+        out.append('%s:%s/%s = 0x%08x' % (sys.argv[3], kind, name, int(m.group(2))))
 open(sys.argv[2], 'w').write('\n'.join(out) + '\n')
 PY
 
