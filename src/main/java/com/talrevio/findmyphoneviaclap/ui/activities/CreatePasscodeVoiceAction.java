@@ -2,7 +2,11 @@ package com.talrevio.findmyphoneviaclap.ui.activities;
 
 import com.talrevio.findmyphoneviaclap.databinding.ActivityCreatePasscodeVoiceBinding;
 
-public final class CreatePasscodeVoiceAction extends pc.j_2 implements oc.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreatePasscodeVoiceAction extends Lambda<Object> implements Function0<Object> {
     public final int actionId;
     public final CreatePasscodeVoiceActivity activity;
 
@@ -14,7 +18,7 @@ public final class CreatePasscodeVoiceAction extends pc.j_2 implements oc.a_2 {
 
     @Override
     public final Object invoke() {
-        dc.w_2 unitValue = dc.w_2.a;
+        Unit unitValue = Unit.INSTANCE;
         final CreatePasscodeVoiceActivity createPasscodeVoiceActivity = this.activity;
         int i = this.actionId;
         switch (i) {

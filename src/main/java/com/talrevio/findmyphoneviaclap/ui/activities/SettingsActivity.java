@@ -81,19 +81,20 @@ public final class SettingsActivity extends AppCompatActivity {
         binding.themeToggleButton.setChecked(preferenceManager.getBoolean(PreferenceManager.Key.isDarkTheme, false));
         String language = preferenceManager.getString(PreferenceManager.Key.language, "en");
         binding.textLangauge.setText(new Locale(language).getDisplayLanguage(new Locale(language)));
-        // The pro badge marks customer support as a premium feature.
-        binding.csPro.setVisibility(isPremium() ? View.GONE : View.VISIBLE);
+        binding.csPro.setVisibility(preferenceManager.getBoolean(PreferenceManager.Key.IS_APP_PREMIUM, false) ? View.GONE : View.VISIBLE);
 
         binding.flashToggleButton.setOnCheckedChangeListener(new SettingsSwitchListener(binding.flashToggleButton, this, 0));
         binding.vibrateToggleButton.setOnCheckedChangeListener(new SettingsSwitchListener(binding.vibrateToggleButton, this, 1));
         binding.themeToggleButton.setOnCheckedChangeListener(new SettingsSwitchListener(binding.themeToggleButton, this, 2));
-        View[] buttons = {binding.backIcon, binding.selectLanguage, binding.shareBtn, binding.rateUs, binding.feedback,
-                binding.customerSupport, binding.privacyPolicy, binding.subscriptionSettings, binding.radioDefFlash,
+        // Feedback and customer support share the mail handler (5).
+        View[] buttons = {binding.backIcon, binding.csPro, binding.selectLanguage, binding.shareBtn, binding.rateUs,
+                binding.feedback, binding.privacyPolicy, binding.subscriptionSettings, binding.radioDefFlash,
                 binding.radioDiscoFlash, binding.radioSosFlash, binding.radioDefVibrate, binding.radioHeartVibrate,
                 binding.radioStrongVibrate};
         for (int i = 0; i < buttons.length; i++) {
             buttons[i].setOnClickListener(new SettingsClickListener(this, i));
         }
+        binding.customerSupport.setOnClickListener(new SettingsClickListener(this, 5));
 
         MyApplication.Companion.getMInstance().getAdsManager().loadNativeAd(this, binding.adFrame,
                 AdsManager.NativeAdType.NOMEDIA_MEDIUM, getString(R.string.ADMOB_NATIVE_WITHOUT_MEDIA_V2), binding.shimmerLayout);
@@ -104,10 +105,6 @@ public final class SettingsActivity extends AppCompatActivity {
         stopFlashMode();
         stopVibration();
         super.onDestroy();
-    }
-
-    private boolean isPremium() {
-        return preferenceManager.getBoolean(PreferenceManager.Key.IS_APP_PREMIUM, false);
     }
 
     private void checkFlashRadio(int mode) {
@@ -215,10 +212,14 @@ public final class SettingsActivity extends AppCompatActivity {
     }
 
     public static void onSecondButtonClick(SettingsActivity activity, View view) {
-        activity.startActivity(new Intent(activity, LanguageActivity.class));
+        activity.startActivity(new Intent(activity, PremiumScreenActivity.class));
     }
 
     public static void onThirdButtonClick(SettingsActivity activity, View view) {
+        activity.startActivity(new Intent(activity, LanguageActivity.class));
+    }
+
+    public static void onFourthButtonClick(SettingsActivity activity, View view) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
@@ -226,21 +227,12 @@ public final class SettingsActivity extends AppCompatActivity {
         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share)));
     }
 
-    public static void onFourthButtonClick(SettingsActivity activity, View view) {
+    public static void onFifthButtonClick(SettingsActivity activity, View view) {
         activity.showRateDialog();
     }
 
-    public static void onFifthButtonClick(SettingsActivity activity, View view) {
-        activity.sendMail(activity.getString(R.string.feedback));
-    }
-
-    /** Customer support is a premium row: without premium it opens the premium screen. */
     public static void onSixthButtonClick(SettingsActivity activity, View view) {
-        if (activity.isPremium()) {
-            activity.sendMail(activity.getString(R.string.customer_support));
-        } else {
-            activity.startActivity(new Intent(activity, PremiumScreenActivity.class));
-        }
+        activity.sendMail(activity.getString(view.getId() == R.id.customerSupport ? R.string.customer_support : R.string.feedback));
     }
 
     public static void onSeventhButtonClick(SettingsActivity activity, View view) {
