@@ -137,7 +137,9 @@ public final class SettingsActivity extends AppCompatActivity {
     private void selectVibrationMode(int mode) {
         preferenceManager.put(PreferenceManager.Key.vibrationMode, mode);
         checkVibrationRadio(mode);
-        stopVibration();
+        if (vibrationJob != null) {
+            vibrationJob.cancel(null);
+        }
         vibrationJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> mode == 0
                         ? SettingsVibrationRunnerKt.runSettingsVibration(this, DEFAULT_VIBRATION, continuation)
@@ -283,10 +285,10 @@ public final class SettingsActivity extends AppCompatActivity {
         }
     }
 
-    /** Stores the theme; the night mode is applied once the switch has settled (runThirdTask). */
+    /** Stores the theme; runThirdTask applies the night mode once the switch has settled (300 ms). */
     public static void onThirdSwitchChanged(MaterialSwitch switchView, SettingsActivity activity, CompoundButton button, boolean isChecked) {
         activity.preferenceManager.put(PreferenceManager.Key.isDarkTheme, isChecked);
-        activity.handler.post(new SettingsRunnable(activity, 2));
+        activity.handler.postDelayed(new SettingsRunnable(activity, 2), 300);
     }
 
     /** Disco preview: toggles the torch every 100 ms until stopFlashMode. */
