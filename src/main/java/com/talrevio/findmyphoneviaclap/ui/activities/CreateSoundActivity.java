@@ -22,6 +22,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrevio.findmyphoneviaclap.R;
@@ -46,6 +47,10 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Hilt injects audioRepository through the generated Hilt_CreateSoundActivity base. The activity
@@ -110,7 +115,7 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
     private final ActivityResultLauncher<String[]> mediaPermissionLauncherRecord;
 
     // Denied permissions that may still be explained lead to another attempt, the rest to the app settings dialog.
-    private static final void onRecordPermissionsResult(final CreateSoundActivity activity, Map<String, Boolean> isGranted) {
+    static final void onRecordPermissionsResult(final CreateSoundActivity activity, Map<String, Boolean> isGranted) {
         Map<String, Boolean> grantedMap = new LinkedHashMap<>();
         for (Map.Entry<String, Boolean> entry : isGranted.entrySet()) {
             if (entry.getValue()) {
@@ -157,7 +162,7 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
     private final ActivityResultLauncher<String[]> mediaPermissionLauncherImport;
 
     // Denied permissions that may still be explained lead to another attempt, the rest to the app settings dialog.
-    private static final void onImportPermissionsResult(final CreateSoundActivity activity, Map<String, Boolean> isGranted) {
+    static final void onImportPermissionsResult(final CreateSoundActivity activity, Map<String, Boolean> isGranted) {
         Map<String, Boolean> grantedMap = new LinkedHashMap<>();
         for (Map.Entry<String, Boolean> entry : isGranted.entrySet()) {
             if (entry.getValue()) {
@@ -229,7 +234,7 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
         }
     }
 
-    private static final void startRecordSoundActivity(CreateSoundActivity activity) {
+    static final void startRecordSoundActivity(CreateSoundActivity activity) {
         activity.startActivity(new Intent(activity, RecordSoundActivity.class));
     }
 
@@ -241,7 +246,7 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
         Log.d("CHECK_BUDDY", "importAudios: ");
         if (hasRequiredPermissions()) {
             // Starts the audio import task
-            bc.a_2.A(o8.b1_2.s(this), yc.e0_2.b, 0, new ImportAudiosTask(this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CreateSoundImportCoroutine(this, null));
         } else {
             mediaPermissionLauncherImport.launch(getRequiredPermissions());
         }
@@ -342,7 +347,7 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
         }
 
         final View dialogBtn_yes = settingDialog.findViewById(R.id.yes);
-        ViewExtensions.setOnClickAction(dialogBtn_yes, new androidx.navigation.w0_2(3, this, activity, settingDialog));
+        ViewExtensions.setOnClickAction(dialogBtn_yes, new CreateSoundDialogAction(3, this, activity, settingDialog));
 
         View closeBtn = settingDialog.findViewById(R.id.closeBtn);
         ViewExtensions.setOnClickAction(closeBtn, new DialogDismissAction(settingDialog, 2));
@@ -392,7 +397,7 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
         }
 
         final View dialogBtn_yes = deleteDialog.findViewById(R.id.yes);
-        ViewExtensions.setOnClickAction(dialogBtn_yes, new androidx.navigation.w0_2(2, this, sound, deleteDialog));
+        ViewExtensions.setOnClickAction(dialogBtn_yes, new CreateSoundDialogAction(2, this, sound, deleteDialog));
 
 
         View closeBtn = deleteDialog.findViewById(R.id.closeBtn);

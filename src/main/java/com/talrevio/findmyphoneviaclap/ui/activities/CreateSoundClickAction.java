@@ -1,5 +1,10 @@
 package com.talrevio.findmyphoneviaclap.ui.activities;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.util.Log;
 import android.view.View;
 
@@ -10,7 +15,7 @@ import com.talrevio.findmyphoneviaclap.utils.ExtFunctionsKt;
  * Click action for CreateSoundActivity: id 0 closes the screen, id 1 records, and any other id
  * imports.
  */
-public final class CreateSoundClickAction extends pc.j_2 implements oc.c_2 {
+public final class CreateSoundClickAction extends Lambda implements Function1 {
     public final int actionId;
     public final CreateSoundActivity activity;
 
@@ -25,11 +30,11 @@ public final class CreateSoundClickAction extends pc.j_2 implements oc.c_2 {
         CreateSoundActivity createSoundActivity = this.activity;
         switch (i) {
             case 0:
-                bc.b_2.o(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 createSoundActivity.finish();
                 return;
             case 1:
-                bc.b_2.o(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Called with 1000L before the logging and navigation steps, on both the record
                 // and the import paths.
                 ExtFunctionsKt.disableMultipleClicking(createSoundActivity, view, 1000L);
@@ -37,7 +42,7 @@ public final class CreateSoundClickAction extends pc.j_2 implements oc.c_2 {
                 createSoundActivity.recordSoundActivity();
                 return;
             default:
-                bc.b_2.o(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ExtFunctionsKt.disableMultipleClicking(createSoundActivity, view, 1000L);
                 AnalyticsManager.INSTANCE.logEvent("FA_import_sound");
                 Log.d("CHECK_BUDDY", "importAudios: Click");
@@ -49,7 +54,7 @@ public final class CreateSoundClickAction extends pc.j_2 implements oc.c_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        dc.w_2 unitValue = dc.w_2.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 handleActionClick(view);

@@ -1,11 +1,13 @@
 package com.talrevio.findmyphoneviaclap.ui.activities;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import java.util.Map;
 
 /**
  * Takes a Map result and forwards it to the record or the read permission handler, by actionId.
  */
-public final class CreateSoundResultCallback implements d.c_2 {
+public final class CreateSoundResultCallback implements ActivityResultCallback {
     public final int actionId;
     public final CreateSoundActivity activity;
 
@@ -15,7 +17,7 @@ public final class CreateSoundResultCallback implements d.c_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.actionId;
         CreateSoundActivity createSoundActivity = this.activity;
         // The result must be a Map; anything else fails this cast before routing.
@@ -25,7 +27,7 @@ public final class CreateSoundResultCallback implements d.c_2 {
                 CreateSoundActivity.onRecordPermissionsResult(createSoundActivity, map);
                 return;
             default:
-                CreateSoundActivity.onReadPermissionsResult(createSoundActivity, map);
+                CreateSoundActivity.onImportPermissionsResult(createSoundActivity, map);
                 return;
         }
     }

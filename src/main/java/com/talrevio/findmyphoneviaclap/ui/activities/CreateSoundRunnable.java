@@ -21,7 +21,7 @@ public final class CreateSoundRunnable implements Runnable {
         CreateSoundActivity createSoundActivity = this.activity;
         switch (i) {
             case 0:
-                CreateSoundActivity.startRecordActivity(createSoundActivity);
+                CreateSoundActivity.startRecordSoundActivity(createSoundActivity);
                 return;
             // Also reached by ids other than 1, so unknown ids open the import screen.
             default:

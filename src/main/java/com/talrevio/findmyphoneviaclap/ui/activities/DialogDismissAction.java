@@ -1,12 +1,17 @@
 package com.talrevio.findmyphoneviaclap.ui.activities;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Dialog;
 import android.view.View;
 
 /**
  * Click action that dismisses the given dialog. Every actionId does the same thing.
  */
-public final class DialogDismissAction extends pc.j_2 implements oc.c_2 {
+public final class DialogDismissAction extends Lambda implements Function1 {
     public final int actionId;
     public final Dialog dialog;
 
@@ -21,15 +26,15 @@ public final class DialogDismissAction extends pc.j_2 implements oc.c_2 {
         Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                bc.b_2.o(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 dialog.dismiss();
                 return;
             case 1:
-                bc.b_2.o(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 dialog.dismiss();
                 return;
             default:
-                bc.b_2.o(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 dialog.dismiss();
                 return;
         }
@@ -37,7 +42,7 @@ public final class DialogDismissAction extends pc.j_2 implements oc.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        dc.w_2 unitValue = dc.w_2.a;
+        Unit unitValue = Unit.INSTANCE;
         // The id only tells instances apart; all branches end in dismissOnClick and return the
         // unit marker.
         switch (this.actionId) {

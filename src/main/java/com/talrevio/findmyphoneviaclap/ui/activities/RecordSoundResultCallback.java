@@ -2,11 +2,16 @@ package com.talrevio.findmyphoneviaclap.ui.activities;
 
 import com.talrevio.findmyphoneviaclap.databinding.ActivityRecordSoundBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback whose payload depends on the id: id 0 takes a String file path, other ids take a Long
  * time value.
  */
-public final class RecordSoundResultCallback extends pc.j_2 implements oc.c_2 {
+public final class RecordSoundResultCallback extends Lambda implements Function1 {
     public final int actionId;
     public final RecordSoundActivity activity;
 
@@ -18,14 +23,14 @@ public final class RecordSoundResultCallback extends pc.j_2 implements oc.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        dc.w_2 unitValue = dc.w_2.a;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.actionId;
         RecordSoundActivity recordSoundActivity = this.activity;
         switch (i) {
             case 0:
                 // The cast happens before any check, so the payload type must match the id.
                 String str = (String) obj;
-                bc.b_2.l(str);
+                Intrinsics.checkNotNull(str);
                 recordSoundActivity.setFilePath(str);
                 return unitValue;
             default:
@@ -33,11 +38,11 @@ public final class RecordSoundResultCallback extends pc.j_2 implements oc.c_2 {
                 ActivityRecordSoundBinding activityRecordSoundBinding = recordSoundActivity.binding;
                 // Time updates need the binding; without it this path ends in throw null.
                 if (activityRecordSoundBinding != null) {
-                    bc.b_2.l(l);
+                    Intrinsics.checkNotNull(l);
                     activityRecordSoundBinding.timeText.setText(recordSoundActivity.formatTime(l.longValue()));
                     return unitValue;
                 }
-                bc.b_2.K("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
