@@ -8,7 +8,7 @@ public final class Outcome {
     static {
         // When cancellation causes are generated, no shared instances are made, so both constants
         // stay null.
-        if(!BaseFuture.generateCancellationCauses) {
+        if(!Boolean.getBoolean("guava.concurrent.generate_cancellation_cause")) {
             SUCCESS = new Outcome(false, null);
             CANCELLED = new Outcome(true, null);
         } else

@@ -7,7 +7,7 @@ public final class Waiter {
 
     public Waiter() {
         // Records the calling thread, so create the waiter on the thread that will wait.
-        BaseFuture.atomicHelper.lazySetThread(this, Thread.currentThread());
+        thread = Thread.currentThread();
     }
 
     // 不记录当前线程，供 SENTINEL 使用

@@ -9,26 +9,21 @@ import android.text.method.TransformationMethod;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import androidx.databinding.d_2;
-import androidx.databinding.t_2;
-import androidx.databinding.v_2;
-import androidx.databinding.w_2;
-import androidx.databinding.x_2;
-import androidx.lifecycle.p_2;
-import androidx.navigation.NavControllerViewModel;
-import androidx.navigation.b0_2;
-import androidx.navigation.j_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavViewModelStoreProvider;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.UUID;
 
 /**
- * The kind field only changes the results of f and toString. The other instance methods return
+ * The kind field only changes the result of toString. The other instance methods return
  * their argument unchanged or do nothing.
  */
-public class BindingHelper implements d_2 {
+public class BindingHelper {
     public int kind;
 
     public BindingHelper(int i)
@@ -39,16 +34,16 @@ public class BindingHelper implements d_2 {
     /**
      * Each entry gets a fresh random UUID string as its id. hostLifecycleState must be non-null.
      */
-    public static j_2 createNavEntry(Context context, b0_2 destination, Bundle args, p_2 hostLifecycleState, NavControllerViewModel navControllerViewModel) {
+    public static NavBackStackEntry createNavEntry(Context context, NavDestination destination, Bundle args, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider navControllerViewModel) {
         String id = UUID.randomUUID().toString();
-        NullChecks.checkNotNullExpressionValue(id, "randomUUID().toString()");
-        NullChecks.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
-        return new j_2(context, destination, args, hostLifecycleState, navControllerViewModel, id, null);
+        Intrinsics.checkNotNullExpressionValue(id, "randomUUID().toString()");
+        Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
+        return NavBackStackEntry.Companion.create(context, destination, args, hostLifecycleState, navControllerViewModel, id, null);
     }
 
     public static String getResourceName2(Context context, int id) {
         String resourceName;
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Ids up to 0xFFFFFF are not looked up and come back as decimal text, so 5 gives "5".
         if (id <= 0xFFFFFF) {
             resourceName = String.valueOf(id);
@@ -59,7 +54,7 @@ public class BindingHelper implements d_2 {
                 resourceName = String.valueOf(id);
             }
 
-            NullChecks.checkNotNullExpressionValue(resourceName, "try {\n                co\u2026.toString()\n            }");
+            Intrinsics.checkNotNullExpressionValue(resourceName, "try {\n                co\u2026.toString()\n            }");
         }
         return resourceName;
     }
@@ -84,20 +79,6 @@ public class BindingHelper implements d_2 {
     public boolean isActive()
     {
         return false;
-    }
-
-    @Override
-    public final x_2 f(w_2 binding, int i, ReferenceQueue referenceQueue) {
-        // Kind 20 builds a v_2 and every other kind builds a t_2. Either way the result is that
-        // object's field a.
-        switch(kind)
-        {
-        default:
-            return new t_2(binding, i, referenceQueue).a;
-
-        case 20: // '\024'
-            return new v_2(binding, i, referenceQueue).a;
-        }
     }
 
     public void setEnabled(boolean value)

@@ -4,11 +4,10 @@ import android.animation.Animator;
 import android.graphics.drawable.AnimatedVectorDrawable;
 import android.graphics.drawable.Drawable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ncorti.slidetoact.SlideToActView;
-
-import drawables.AnimatedDrawable;
+import com.ncorti.slidetoact.SlideToActView.OnSlideCompleteListener;
 
 /**
  * An index of 0 serves the completion animation. Any other value serves the reset animation, and
@@ -29,10 +28,10 @@ public final class SlideAnimationListener implements Animator.AnimatorListener {
         int i = this.index;
         switch (i) {
             case 0:
-                NullChecks.checkNotNullParameter(animation, "p0");
+                Intrinsics.checkNotNullParameter(animation, "p0");
                 return;
             default:
-                NullChecks.checkNotNullParameter(animation, "p0");
+                Intrinsics.checkNotNullParameter(animation, "p0");
                 return;
         }
     }
@@ -43,10 +42,7 @@ public final class SlideAnimationListener implements Animator.AnimatorListener {
         SlideToActView _this = this.slider;
         switch (i) {
             case 0:
-                NullChecks.checkNotNullParameter(animation, "p0");
-                // The flag is set before the listener runs, so the callback already sees it as
-                // true.
-                _this.O = true;
+                Intrinsics.checkNotNullParameter(animation, "p0");
                 _this.getOnSlideToActAnimationEventListener();
                 OnSlideCompleteListener onSlideCompleteListener = _this.getOnSlideCompleteListener();
                 if (onSlideCompleteListener != null) {
@@ -55,19 +51,7 @@ public final class SlideAnimationListener implements Animator.AnimatorListener {
 
                 return;
             default:
-                NullChecks.checkNotNullParameter(animation, "p0");
-                // P is set before the icon is stopped.
-                _this.P = true;
-                Drawable icon = _this.C;
-                // The icon must be non-null. Only AnimatedVectorDrawable and AnimatedDrawable get
-                // stopped, and any other drawable is left running.
-                NullChecks.checkNotNullParameter(icon, "icon");
-                if (icon instanceof AnimatedVectorDrawable) {
-                    ((AnimatedVectorDrawable) icon).stop();
-                } else if (icon instanceof AnimatedDrawable) {
-                    ((AnimatedDrawable) icon).stop();
-                }
-
+                Intrinsics.checkNotNullParameter(animation, "p0");
                 _this.getOnSlideToActAnimationEventListener();
                 _this.getOnSlideResetListener();
         }
@@ -77,10 +61,10 @@ public final class SlideAnimationListener implements Animator.AnimatorListener {
     public final void onAnimationRepeat(Animator animator) {
         switch (index) {
             case 0:
-                NullChecks.checkNotNullParameter(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
             default:
-                NullChecks.checkNotNullParameter(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
         }
     }
@@ -91,11 +75,11 @@ public final class SlideAnimationListener implements Animator.AnimatorListener {
         SlideToActView _this = this.slider;
         switch (i) {
             case 0:
-                NullChecks.checkNotNullParameter(animation, "p0");
+                Intrinsics.checkNotNullParameter(animation, "p0");
                 _this.getOnSlideToActAnimationEventListener();
                 return;
             default:
-                NullChecks.checkNotNullParameter(animation, "p0");
+                Intrinsics.checkNotNullParameter(animation, "p0");
                 _this.getOnSlideToActAnimationEventListener();
                 return;
         }

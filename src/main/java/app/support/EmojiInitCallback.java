@@ -2,12 +2,10 @@ package app.support;
 
 import android.widget.EditText;
 
-import emojiviews.EmojiEditProcessor;
-
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-public final class EmojiInitCallback extends androidx.emoji2.text.h_2 {
+public final class EmojiInitCallback extends androidx.emoji2.text.EmojiCompat.InitCallback {
     /**
      * The target is held weakly, so this callback does not keep the view alive. A collected target
      * turns refresh into a no-op.
@@ -20,40 +18,19 @@ public final class EmojiInitCallback extends androidx.emoji2.text.h_2 {
         this.ref = new WeakReference(editText);
     }
 
-    public EmojiInitCallback(EmojiRefreshTarget target) {
-        this.mode = 0;
-        this.ref = new WeakReference(target);
-    }
-
     @Override
-    public final void a() {
-        // Only mode 0 reacts to this event. The EditText mode acts only in b().
+    public final void onFailed(Throwable throwable) {
         switch (this.mode) {
-            case 0:
-                EmojiRefreshTarget target = (EmojiRefreshTarget) this.ref.get();
-                if (target != null) {
-                    target.refresh();
-                    return;
-                }
-                return;
             default:
                 return;
         }
     }
 
     @Override
-    public final void b() {
+    public final void onInitialized() {
         Reference reference = this.ref;
         switch (this.mode) {
-            case 0:
-                EmojiRefreshTarget target = (EmojiRefreshTarget) reference.get();
-                if (target != null) {
-                    target.refresh();
-                    return;
-                }
-                return;
             default:
-                EmojiEditProcessor.process((EditText) reference.get(), 1);
                 return;
         }
     }

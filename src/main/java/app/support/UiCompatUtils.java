@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.phonefinder.findmyphone.clapflash.R;
+import androidx.coordinatorlayout.R;
 
 /**
  * These platform methods exist only from API 29, so callers must check the SDK level before

@@ -1,6 +1,6 @@
 package app.threading;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ThreadFactory;
 
@@ -16,7 +16,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         String name_local = name;
-        NullChecks.checkNotNullParameter(name_local, "$name");
+        Intrinsics.checkNotNullParameter(name_local, "$name");
         // Every thread from this factory has the same name, and daemon threads do not keep the
         // process alive.
         Thread t = new Thread(runnable, name_local);
