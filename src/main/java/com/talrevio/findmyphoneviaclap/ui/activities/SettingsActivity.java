@@ -30,8 +30,6 @@ import com.talrevio.findmyphoneviaclap.managers.PreferenceManager;
 import com.talrevio.findmyphoneviaclap.myApplication.MyApplication;
 import com.talrevio.findmyphoneviaclap.utils.Language;
 
-import java.util.Locale;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -79,8 +77,6 @@ public final class SettingsActivity extends AppCompatActivity {
         binding.vibrationMenuLayout.setVisibility(isVibrationOn ? View.VISIBLE : View.GONE);
         checkVibrationRadio(preferenceManager.getInt(PreferenceManager.Key.vibrationMode, 0));
         binding.themeToggleButton.setChecked(preferenceManager.getBoolean(PreferenceManager.Key.isDarkTheme, false));
-        String language = preferenceManager.getString(PreferenceManager.Key.language, "en");
-        binding.textLangauge.setText(new Locale(language).getDisplayLanguage(new Locale(language)));
         binding.csPro.setVisibility(preferenceManager.getBoolean(PreferenceManager.Key.IS_APP_PREMIUM, false) ? View.GONE : View.VISIBLE);
 
         binding.flashToggleButton.setOnCheckedChangeListener(new SettingsSwitchListener(binding.flashToggleButton, this, 0));
