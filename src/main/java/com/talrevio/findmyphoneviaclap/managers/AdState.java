@@ -10,9 +10,9 @@ public enum AdState {
    * Built once from values() at class initialisation. getEntries hands back that same object on
    * every call.
    */
-  private static final jc.a_2 $ENTRIES = be.a_2.p(values());
+  private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-  public static jc.a_2 getEntries() {
+  public static kotlin.enums.EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

@@ -35,8 +35,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         super.onAdLoaded(interstitialAd);
         AdsManager adsManager = this.manager;
         Log.d(AdsManager.getTag(adsManager), "onLoad: admob interstitial");

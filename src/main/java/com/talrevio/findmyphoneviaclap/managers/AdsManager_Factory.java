@@ -2,15 +2,15 @@ package com.talrevio.findmyphoneviaclap.managers;
 
 import android.content.Context;
 
-import cc.a_2;
+import javax.inject.Provider;
 
-public final class AdsManager_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class AdsManager_Factory implements Provider<AdsManager> {
+  private final Provider contextProvider;
 
-  private final a_2 preferenceManagerProvider;
+  private final Provider preferenceManagerProvider;
 
-  public AdsManager_Factory(a_2 contextProvider,
-      a_2 preferenceManagerProvider) {
+  public AdsManager_Factory(Provider contextProvider,
+      Provider preferenceManagerProvider) {
     this.contextProvider = contextProvider;
     this.preferenceManagerProvider = preferenceManagerProvider;
   }
@@ -25,8 +25,8 @@ public final class AdsManager_Factory implements a_2 {
         (PreferenceManager) preferenceManagerProvider.get());
   }
 
-  public static AdsManager_Factory create(a_2 contextProvider,
-      a_2 preferenceManagerProvider) {
+  public static AdsManager_Factory create(Provider contextProvider,
+      Provider preferenceManagerProvider) {
     return new AdsManager_Factory(contextProvider, preferenceManagerProvider);
   }
 

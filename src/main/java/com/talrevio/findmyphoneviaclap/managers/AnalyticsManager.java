@@ -2,13 +2,10 @@ package com.talrevio.findmyphoneviaclap.managers;
 
 import android.os.Bundle;
 
-import bc.b_2;
-
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d8.a_2;
-
-import x7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The static block runs once per process, so every event goes through the same analytics instance.
@@ -21,18 +18,8 @@ public final class AnalyticsManager {
   static {
     AnalyticsManager instance = new AnalyticsManager();
     INSTANCE = instance;
-    // Lazily create the shared FirebaseAnalytics instance with double-checked locking
-    if (a_2.a == null) {
-      synchronized (a_2.b) {
-        if (a_2.a == null) {
-          g_2 app = g_2.d();
-          app.a();
-          a_2.a = FirebaseAnalytics.getInstance(app.a);
-        }
-      }
-    }
-    FirebaseAnalytics analytics = a_2.a;
-    b_2.l(analytics);
+    // The shared FirebaseAnalytics instance of the default FirebaseApp
+    FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
     firebaseAnalytics = analytics;
   }
 
@@ -40,7 +27,7 @@ public final class AnalyticsManager {
   }
 
   public final void logEvent(String eventName) {
-    b_2.o(eventName, "eventName");
+    Intrinsics.checkNotNullParameter(eventName, "eventName");
     // Events are always sent with no parameters.
     firebaseAnalytics.logEvent(eventName, (Bundle) null);
   }

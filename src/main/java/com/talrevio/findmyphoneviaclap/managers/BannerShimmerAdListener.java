@@ -24,13 +24,8 @@ public final class BannerShimmerAdListener extends AdListener {
     public final void onAdLoaded() {
         super.onAdLoaded();
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        shimmerFrameLayout.c();
-        // The flag is checked after the first call. When it is set, c() runs again, the flag is
-        // cleared and the view is redrawn.
-        if (shimmerFrameLayout.c) {
-            shimmerFrameLayout.c();
-            shimmerFrameLayout.c = false;
-            shimmerFrameLayout.invalidate();
-        }
+        shimmerFrameLayout.stopShimmer();
+        // hideShimmer stops the shimmer again, clears its shown flag and redraws the view.
+        shimmerFrameLayout.hideShimmer();
     }
 }

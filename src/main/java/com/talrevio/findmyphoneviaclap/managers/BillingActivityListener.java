@@ -1,12 +1,13 @@
 package com.talrevio.findmyphoneviaclap.managers;
 
-import a4.t_2;
-
 import android.app.Activity;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 
 import java.util.List;
 
-public final class BillingActivityListener implements t_2 {
+public final class BillingActivityListener implements ProductDetailsResponseListener {
     public final int selector;
     public final BillingManagerV5 billingManager;
     public final Activity activity;
@@ -18,7 +19,7 @@ public final class BillingActivityListener implements t_2 {
     }
 
     @Override
-    public final void a(a4.m_2 p0, List p1) {
+    public final void onProductDetailsResponse(BillingResult p0, List p1) {
         int i = this.selector;
         Activity activity = this.activity;
         BillingManagerV5 billingManager = this.billingManager;

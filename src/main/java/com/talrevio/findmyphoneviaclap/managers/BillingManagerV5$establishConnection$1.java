@@ -1,20 +1,18 @@
 package com.talrevio.findmyphoneviaclap.managers;
 
-import a4.k0_2;
-import a4.x_2;
-
 import android.os.Handler;
 import android.os.Looper;
 
-import bc.b_2;
-
-import callbacks.ResponseCallback;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.List;
 
-import tasks.RetryTask;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BillingManagerV5$establishConnection$1 implements a4.g_2 {
+public final class BillingManagerV5$establishConnection$1 implements BillingClientStateListener {
     final BillingManagerV5 billingManager;
 
 
@@ -22,7 +20,7 @@ public final class BillingManagerV5$establishConnection$1 implements a4.g_2 {
         reconnect(manager);
     }
 
-    public static void ignoreSetupResult(a4.m_2 result, List list) {
+    public static void ignoreSetupResult(BillingResult result, List list) {
         ignoreResult(result, list);
     }
 
@@ -31,37 +29,26 @@ public final class BillingManagerV5$establishConnection$1 implements a4.g_2 {
     }
 
     private static final void reconnect(BillingManagerV5 manager) {
-        b_2.o(manager, "this$0");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
         manager.establishConnection();
     }
 
-    private static final void ignoreResult(a4.m_2 result, List list) {
-        b_2.o(result, "p0");
+    private static final void ignoreResult(BillingResult result, List list) {
+        Intrinsics.checkNotNullParameter(result, "p0");
     }
 
     @Override
-    public void onBillingSetupFinished(a4.m_2 billingResult) {
-        b_2.o(billingResult, "billingResult");
-        if (billingResult.a == 0) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        if (billingResult.getResponseCode() == 0) {
             billingManager.showProducts();
             billingManager.oneTimePurchaseDetails("pro_version_offer");
 
 
-            a4.e_2 client = billingManager.billingClient;
+            BillingClient client = billingManager.billingClient;
             if (client != null) {
-                ResponseCallback callback = new ResponseCallback(24);
-                a4.f_2 clientImpl = (a4.f_2) client;
                 // query the in-app purchases; the result is ignored
-                if (!clientImpl.e()) {
-                    a4.m_2 result = k0_2.k;
-                    clientImpl.u(2, 11, result);
-                    ignoreResult(result, null);
-                } else if (a4.f_2.f(new x_2(clientImpl, "inapp", callback, 2), 30000L,
-                        new l.j_2(clientImpl, callback, 12), clientImpl.s(), clientImpl.j()) == null) {
-                    a4.m_2 result = clientImpl.g();
-                    clientImpl.u(25, 11, result);
-                    ignoreResult(result, null);
-                }
+                client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), BillingManagerV5$establishConnection$1::ignoreSetupResult);
             }
             billingManager.checkPurchasedSubs();
         }
@@ -73,7 +60,7 @@ public final class BillingManagerV5$establishConnection$1 implements a4.g_2 {
         BillingManagerV5 manager = billingManager;
         manager.retryCount++;
         if (billingManager.retryCount < 3) {
-            (new Handler(Looper.getMainLooper())).postDelayed(new RetryTask(billingManager, 3), 10000L);
+            (new Handler(Looper.getMainLooper())).postDelayed(() -> retryEstablishConnection(billingManager), 10000L);
         }
 
     }

@@ -1,10 +1,13 @@
 package com.talrevio.findmyphoneviaclap.managers;
 
-import a4.t_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.List;
 
-public final class BillingPurchaseListener implements t_2 {
+public final class BillingPurchaseListener implements ProductDetailsResponseListener, PurchasesUpdatedListener, PurchasesResponseListener {
     public final BillingManagerV5 billingManager;
 
     public BillingPurchaseListener(BillingManagerV5 billingManagerV5) {
@@ -12,15 +15,20 @@ public final class BillingPurchaseListener implements t_2 {
     }
 
     @Override
-    public final void a(a4.m_2 p0, List p1) {
+    public final void onProductDetailsResponse(BillingResult p0, List p1) {
         BillingManagerV5.onProductsQueried(billingManager, p0, p1);
     }
 
+    @Override
+    public final void onPurchasesUpdated(BillingResult p0, List p1) {
+        BillingManagerV5.onInitPurchasesUpdated(billingManager, p0, p1);
+    }
+
     /**
-     * Extra entry point outside t_2 that routes results to onSubsHistoryChecked instead of
-     * onProductsQueried.
+     * The owned-purchases answer goes to onSubsHistoryChecked instead of onProductsQueried.
      */
-    public final void onPurchaseResult(a4.m_2 p0, List list) {
+    @Override
+    public final void onQueryPurchasesResponse(BillingResult p0, List list) {
         BillingManagerV5.onSubsHistoryChecked(billingManager, p0, list);
     }
 }

@@ -2,8 +2,8 @@ package com.talrevio.findmyphoneviaclap.managers;
 
 import android.content.Context;
 
-public final class PreferenceManager_Factory implements cc.a_2 {
-  private final cc.a_2 contextProvider;
+public final class PreferenceManager_Factory implements javax.inject.Provider<PreferenceManager> {
+  private final javax.inject.Provider contextProvider;
 
   @Override
   public PreferenceManager get() {
@@ -12,11 +12,11 @@ public final class PreferenceManager_Factory implements cc.a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public PreferenceManager_Factory(cc.a_2 contextProvider) {
+  public PreferenceManager_Factory(javax.inject.Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static PreferenceManager_Factory create(cc.a_2 contextProvider) {
+  public static PreferenceManager_Factory create(javax.inject.Provider contextProvider) {
     return new PreferenceManager_Factory(contextProvider);
   }
 

@@ -26,8 +26,7 @@ public final class RewardVideoLoadCallback extends RewardedAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        RewardedAd rewardedAd = (RewardedAd) obj;
+    public final void onAdLoaded(RewardedAd rewardedAd) {
         AdsManager adsManager = this.manager;
         // The ad is stored before onRewardVideoLoad so the callback can show it immediately.
         AdsManager.setRewardedAd(adsManager, rewardedAd);

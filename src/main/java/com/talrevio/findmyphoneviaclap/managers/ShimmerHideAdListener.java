@@ -26,7 +26,7 @@ public final class ShimmerHideAdListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        // On success only c() is called; the visibility of both views is left unchanged.
-        this.shimmerLayout.c();
+        // On success only stopShimmer() is called; the visibility of both views is left unchanged.
+        this.shimmerLayout.stopShimmer();
     }
 }

@@ -11,7 +11,12 @@ import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.talrevio.findmyphoneviaclap.R;
 import com.talrevio.findmyphoneviaclap.databinding.ActivityPremiumScreenBinding;
@@ -20,16 +25,16 @@ import com.talrevio.findmyphoneviaclap.utils.Constants;
 import com.talrevio.findmyphoneviaclap.utils.Language;
 
 import extensions.ViewExtensions;
-import g.o_2;
-
-import i1.n2_2;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Premium purchase screen. Back and close both leave through showSplashInter.
  */
-public final class PremiumScreenActivity extends o_2 {
+public final class PremiumScreenActivity extends AppCompatActivity {
 
 
     ActivityPremiumScreenBinding binding;
@@ -46,14 +51,14 @@ public final class PremiumScreenActivity extends o_2 {
      * The top padding stays 0, so content extends under the status bar. The side and bottom insets
      * are still applied.
      */
-    private static n2_2 applyWindowInsets$lambda$6(View view, n2_2 windowInsetsCompat) {
+    private static WindowInsetsCompat applyWindowInsets$lambda$6(View view, WindowInsetsCompat windowInsetsCompat) {
 
 
         // 7 selects the status, navigation and caption bars; the top inset is not applied
-        b1.c_2 barInsets = windowInsetsCompat.a.f(7);
+        Insets barInsets = windowInsetsCompat.getInsets(7);
 
 
-        view.setPadding(barInsets.a, 0, barInsets.c, barInsets.d);
+        view.setPadding(barInsets.left, 0, barInsets.right, barInsets.bottom);
 
 
         return windowInsetsCompat;
@@ -61,7 +66,7 @@ public final class PremiumScreenActivity extends o_2 {
 
     }
 
-    public static final void onCreate$lambda$0(PremiumScreenActivity premiumScreenActivity, View view) {
+    public static final void onCloseClick(PremiumScreenActivity premiumScreenActivity, View view) {
 
 
         premiumScreenActivity.showSplashInter();
@@ -69,7 +74,7 @@ public final class PremiumScreenActivity extends o_2 {
 
     }
 
-    public static final void onCreate$lambda$1(PremiumScreenActivity premiumScreenActivity, View view) {
+    public static final void onRestoreAccessClick(PremiumScreenActivity premiumScreenActivity, View view) {
 
 
         premiumScreenActivity.showCancelSub();
@@ -80,7 +85,7 @@ public final class PremiumScreenActivity extends o_2 {
     /**
      * A missing browser shows a toast and logs the error instead of crashing the screen.
      */
-    public static final void onCreate$lambda$2(PremiumScreenActivity premiumScreenActivity, View view) {
+    public static final void onLicenseAgreementClick(PremiumScreenActivity premiumScreenActivity, View view) {
 
 
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://appmaker.example/2023/12/privacy-policy-for-find-phone-by-clap.html"));
@@ -107,9 +112,9 @@ public final class PremiumScreenActivity extends o_2 {
     }
 
     /**
-     * Opens the same page as onCreate$lambda$2.
+     * Opens the same page as onLicenseAgreementClick.
      */
-    public static final void onCreate$lambda$3(PremiumScreenActivity premiumScreenActivity, View view) {
+    public static final void onPrivacyPolicyClick(PremiumScreenActivity premiumScreenActivity, View view) {
 
 
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://appmaker.example/2023/12/privacy-policy-for-find-phone-by-clap.html"));
@@ -135,7 +140,7 @@ public final class PremiumScreenActivity extends o_2 {
 
     }
 
-    public static final void onCreate$lambda$5(PremiumScreenActivity premiumScreenActivity, View view) {
+    public static final void onPremiumButtonClick(PremiumScreenActivity premiumScreenActivity, View view) {
 
 
         ViewExtensions.onViewClick(premiumScreenActivity, view);
@@ -340,7 +345,6 @@ public final class PremiumScreenActivity extends o_2 {
 
             MyApplication.Companion.getMInstance().getAdsManager().loadInterstitialAd(this, false, () -> {
                 showSplashInter$lambda$10(this);
-                return Unit.INSTANCE;
             });
 
 
@@ -382,7 +386,7 @@ public final class PremiumScreenActivity extends o_2 {
         new Language().setLanguage(getBaseContext());
 
 
-        androidx.activity.v_2.a(this);
+        EdgeToEdge.enable(this);
 
 
         super.onCreate(bundle);
@@ -425,7 +429,7 @@ public final class PremiumScreenActivity extends o_2 {
         animator.start();
 
 
-        bc.a_2.A(o8.b1_2.s(this), yc.e0_2.b, 0, new PremiumScreenCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PremiumScreenCoroutine(this, null));
 
 
         ActivityPremiumScreenBinding activityPremiumScreenBinding3 = this.binding;
