@@ -13,6 +13,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
  */
 @Singleton
 public class PreferenceManager {
+    // isFlashOn/isVibrationOn: boolean, default false; flashMode: int 0 default, 1 disco, 2 SOS; vibrationMode: int 0 default, 1 heartbeat, 2 strong
     public enum Key {
         IS_APP_ADS_FREE, IS_APP_PREMIUM, isDarkTheme, soundPlayTime, isDetectorActive, isClapDetected, appliedSoundUri,
         isFlashOn, flashMode, isVibrationOn, vibrationMode, passcode, language, isFirstRunDone

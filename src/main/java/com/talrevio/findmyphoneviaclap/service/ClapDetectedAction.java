@@ -6,25 +6,25 @@ import com.talrevio.findmyphoneviaclap.managers.PreferenceManager;
 import com.talrevio.findmyphoneviaclap.myApplication.MyApplication;
 import com.talrevio.findmyphoneviaclap.ui.activities.StopSoundAvtivity;
 
-import coroutines.ContinuationCallback;
-import functions.TwoArgFunction;
-import suspending.SuspendLambdaBase;
-import unit.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda that records the clap and brings up the stop-sound screen.
  */
-public final class ClapDetectedAction extends SuspendLambdaBase implements TwoArgFunction {
+public final class ClapDetectedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClapDetectService service;
 
-    public ClapDetectedAction(ClapDetectService clapDetectService, ContinuationCallback continuationCallback) {
+    public ClapDetectedAction(ClapDetectService clapDetectService, Continuation continuationCallback) {
         // 2 is the number of arguments invoke takes.
         super(2, continuationCallback);
         this.service = clapDetectService;
     }
 
     @Override
-    public final ContinuationCallback create(Object value, ContinuationCallback continuationCallback) {
+    public final Continuation create(Object value, Continuation continuationCallback) {
         return new ClapDetectedAction(this.service, continuationCallback);
     }
 
@@ -36,15 +36,15 @@ public final class ClapDetectedAction extends SuspendLambdaBase implements TwoAr
         // Intent.FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a service
         intent.addFlags(268435456);
         clapDetectService.startActivity(intent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on a new instance. The body never suspends, so this always returns
         // the unit value.
-        ClapDetectedAction clapDetectedAction = (ClapDetectedAction) create(scope, (ContinuationCallback) continuation);
-        clapDetectedAction.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ClapDetectedAction clapDetectedAction = (ClapDetectedAction) create(scope, (Continuation) continuation);
+        clapDetectedAction.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package com.talrevio.findmyphoneviaclap.service;
 
-import coroutines.ContinuationCallback;
-import suspending.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended handleAppState call between resumptions; label records where to
  * continue.
  */
-public final class HandleAppStateContinuation extends ContinuationBase {
+public final class HandleAppStateContinuation extends ContinuationImpl {
     public Object result;
     public final ClapDetectService service;
     public int label;
     public ClapDetectService savedService;
 
-    public HandleAppStateContinuation(ClapDetectService service, ContinuationCallback continuationCallback) {
+    public HandleAppStateContinuation(ClapDetectService service, Continuation continuationCallback) {
         super(continuationCallback);
         this.service = service;
     }

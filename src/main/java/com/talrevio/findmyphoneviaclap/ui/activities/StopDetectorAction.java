@@ -11,7 +11,7 @@ import com.talrevio.findmyphoneviaclap.service.ClapDetectService;
  * Click action that stops detection from the stop-sound screen and then returns to the main
  * screen.
  */
-public final class StopDetectorAction extends pc.j_2 implements oc.c_2 {
+public final class StopDetectorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final StopSoundAvtivity activity;
 
     public StopDetectorAction(StopSoundAvtivity stopSoundAvtivity) {
@@ -21,10 +21,10 @@ public final class StopDetectorAction extends pc.j_2 implements oc.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        bc.b_2.o((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         StopSoundAvtivity stopSoundAvtivity = activity;
         Intent putExtra = new Intent(stopSoundAvtivity, ClapDetectService.class).putExtra("stop", true);
-        bc.b_2.n(putExtra, "putExtra(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         // The service is stopped first and then both flags are cleared, so stored state no longer
         // reports an active detector after this.
         stopSoundAvtivity.stopService(putExtra);
@@ -34,6 +34,6 @@ public final class StopDetectorAction extends pc.j_2 implements oc.c_2 {
         // Navigation is passed as StopSoundNavigationRunnable id 1 to the ad call, so leaving the
         // screen waits on that call.
         companion.getMInstance().getAdsManager().loadInterstitialAd(stopSoundAvtivity, false, new StopSoundNavigationRunnable(stopSoundAvtivity, 1));
-        return dc.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class StopSoundNavigationRunnable implements Runnable {
             // Any id other than 0 opens MainActivity and finishes this screen, so Back does not
             // return to it.
             default:
-                bc.b_2.o(stopSoundAvtivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stopSoundAvtivity2, "this$0");
                 stopSoundAvtivity2.startActivity(new Intent(stopSoundAvtivity2, MainActivity.class));
                 stopSoundAvtivity2.finish();
                 return;
