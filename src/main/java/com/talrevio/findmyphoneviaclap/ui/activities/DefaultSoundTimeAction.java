@@ -3,7 +3,11 @@ package com.talrevio.findmyphoneviaclap.ui.activities;
 import com.talrevio.findmyphoneviaclap.managers.PreferenceManager;
 import com.talrevio.findmyphoneviaclap.myApplication.MyApplication;
 
-public final class DefaultSoundTimeAction extends pc.j_2 implements oc.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultSoundTimeAction extends Lambda<Object> implements Function0<Object> {
     /**
      * One shared instance with no state, so callers can reuse it instead of building new ones.
      */
@@ -21,6 +25,6 @@ public final class DefaultSoundTimeAction extends pc.j_2 implements oc.a_2 {
     public final Object invoke() {
         // Writes 5000 on every call, overwriting any soundPlayTime already stored.
         MyApplication.Companion.getMInstance().getPreferenceManager().put(PreferenceManager.Key.soundPlayTime, 5000);
-        return dc.w_2.a;
+        return Unit.INSTANCE;
     }
 }

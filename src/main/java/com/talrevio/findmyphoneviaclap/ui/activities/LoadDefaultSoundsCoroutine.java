@@ -7,27 +7,35 @@ import com.talrevio.findmyphoneviaclap.ui.dataClasses.SoundsDataClass;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Fills the select-sound list with the built-in sounds shipped as raw resources.
  */
-public final class LoadDefaultSoundsCoroutine extends ic.i_2 implements oc.e_2 {
+public final class LoadDefaultSoundsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectSoundActivity activity;
 
-    public LoadDefaultSoundsCoroutine(SelectSoundActivity selectSoundActivity, gc.e_2 continuationCallback) {
+    public LoadDefaultSoundsCoroutine(SelectSoundActivity selectSoundActivity, Continuation continuationCallback) {
         super(2, continuationCallback);
         activity = selectSoundActivity;
     }
 
     @Override
-    public final gc.e_2 a(Object obj, gc.e_2 continuationCallback) {
+    public final Continuation create(Object obj, Continuation continuationCallback) {
         return new LoadDefaultSoundsCoroutine(activity, continuationCallback);
     }
 
     @Override
-    public final Object f(Object obj) {
-        hc.a_2 suspendMarker;
-        suspendMarker = hc.a_2.COROUTINE_SUSPENDED;
-        bc.b_2.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspendMarker;
+        suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         SelectSoundActivity selectSoundActivity = activity;
         // Appends to the activity's existing list without clearing it, so running this twice
         // duplicates all nine entries.
@@ -44,11 +52,11 @@ public final class LoadDefaultSoundsCoroutine extends ic.i_2 implements oc.e_2 {
         soundsList.add(new SoundsDataClass("Hello!", R.drawable.hello_sound, false, Uri.parse("android.resource://" + selectSoundActivity.getPackageName() + "/" + R.raw.hello_sound).toString()));
         soundsList.add(new SoundsDataClass("Party Horn", R.drawable.party_horn_sound, false, Uri.parse("android.resource://" + selectSoundActivity.getPackageName() + "/" + R.raw.party_sound).toString()));
         soundsList.add(new SoundsDataClass("Police Whistle", R.drawable.police_whistle_sound, false, Uri.parse("android.resource://" + selectSoundActivity.getPackageName() + "/" + R.raw.police_sound).toString()));
-        return dc.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuationCallback) {
-        return ((LoadDefaultSoundsCoroutine) a((yc.v_2) coroutineScope, (gc.e_2) continuationCallback)).f(dc.w_2.a);
+        return ((LoadDefaultSoundsCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuationCallback)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,7 +3,11 @@ package com.talrevio.findmyphoneviaclap.ui.activities;
 import com.talrevio.findmyphoneviaclap.managers.PreferenceManager;
 import com.talrevio.findmyphoneviaclap.myApplication.MyApplication;
 
-public final class SetSoundPlayTimeAction extends pc.j_2 implements oc.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetSoundPlayTimeAction extends Lambda<Object> implements Function0<Object> {
     /**
      * Shared stateless instance; invoke only writes the preference.
      */
@@ -17,6 +21,6 @@ public final class SetSoundPlayTimeAction extends pc.j_2 implements oc.a_2 {
     public final Object invoke() {
         // Writes 60000 under soundPlayTime on every run, replacing any earlier stored value.
         MyApplication.Companion.getMInstance().getPreferenceManager().put(PreferenceManager.Key.soundPlayTime, 60000);
-        return dc.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,14 @@ package com.talrevio.findmyphoneviaclap.ui.activities;
 import android.content.Intent;
 import android.util.Log;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens SoundPreviewActivity for one sound picked from the select list.
  */
-public final class SoundPreviewOpenAction extends pc.j_2 implements oc.a_2 {
+public final class SoundPreviewOpenAction extends Lambda<Object> implements Function0<Object> {
     public final int position;
     public final SelectSoundActivity activity;
     public final int imageRes;
@@ -37,6 +41,6 @@ public final class SoundPreviewOpenAction extends pc.j_2 implements oc.a_2 {
         intent.putExtra("uri", str2.toString());
         Log.d("ContentValues", "uriStringCheck set: ".concat(str2));
         selectSoundActivity.startActivity(intent);
-        return dc.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.media.MediaPlayer;
 import com.talrevio.findmyphoneviaclap.databinding.ActivitySoundPreviewBinding;
 import com.masoudss.lib.WaveformSeekBar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runnable for SoundPreviewActivity. Selector 0 runs the posted task, and any other value copies
  * the player position into the waveform seek bar.
@@ -40,11 +42,11 @@ public final class SoundPreviewProgressRunnable implements Runnable {
                     }
                     ActivitySoundPreviewBinding binding = activity.binding;
                     if (binding == null) {
-                        bc.b_2.K("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     WaveformSeekBar waveSeekbar = binding.waveSeekbar;
-                    bc.b_2.l(position);
+                    Intrinsics.checkNotNull(position);
                     waveSeekbar.setProgress(position.intValue());
                 } catch (Exception e) {
                     e.printStackTrace();
