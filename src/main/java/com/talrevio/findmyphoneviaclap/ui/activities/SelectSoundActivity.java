@@ -91,7 +91,26 @@ public final class SelectSoundActivity extends AppCompatActivity implements Soun
         });
         dialogBinding.watchAdAndContinue.setOnClickListener(view -> {
             dialog.dismiss();
-            MyApplication.Companion.getMInstance().getAdsManager().showRewardedAd(this, openAction::invoke);
+            AdsManager adsManager = MyApplication.Companion.getMInstance().getAdsManager();
+            adsManager.loadRewardedVideo(this, new AdsManager.IRewardVideo() {
+                @Override
+                public void onRewardVideoLoad() {
+                    adsManager.showRewardedVideo(SelectSoundActivity.this, this);
+                }
+
+                @Override
+                public void onRewardedSuccess() {
+                    openAction.invoke();
+                }
+
+                @Override
+                public void onFailedToLoad() {
+                }
+
+                @Override
+                public void onFailedToShow() {
+                }
+            });
         });
         dialog.show();
     }
