@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +47,7 @@ public class SelectSoundActivityTest {
     }
 
     @Test
-    public void aPremiumSoundIsMarkedAndOpensOnlyForPremiumUsersOrThroughTheDialog() {
+    public void aPremiumSoundIsMarkedAndOpensForPremiumUsersOrAfterARewardedAd() {
         SelectSoundActivity activity = Robolectric.buildActivity(SelectSoundActivity.class).setup().get();
         assertTrue(activity.soundsArrayList.get(0).isPremium());
         assertEquals(View.VISIBLE, row(activity, 0).findViewById(R.id.imgCrown).getVisibility());
@@ -57,6 +58,11 @@ public class SelectSoundActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.buyPremium).performClick();
         assertEquals(PremiumScreenActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        row(activity, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.watchAdAndContinue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Door Bell", shadowOf(activity).getNextStartedActivity().getStringExtra("title"));
 
         MyApplication.Companion.getMInstance().getPreferenceManager().put(PreferenceManager.Key.IS_APP_PREMIUM, true);
         row(activity, 0).performClick();
