@@ -73,6 +73,7 @@ class ClapDetectService : Service(), SensorEventListener {
     private var flashJob: Job? = null
     private var vibrationJob: Job? = null
     private var stopAlarmJob: Job? = null
+    private var passcodeListener: PasscodeListener? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -128,7 +129,10 @@ class ClapDetectService : Service(), SensorEventListener {
             }
             "dont_touch" -> listenTo(Sensor.TYPE_ACCELEROMETER)
             "pocket_mode" -> listenTo(Sensor.TYPE_PROXIMITY)
-            // "passcode" (speech) is joined by the passcode mode.
+            "passcode" -> {
+                passcodeListener?.stop()
+                passcodeListener = PasscodeListener(this, mainScope).also { it.start() }
+            }
         }
     }
 
@@ -253,6 +257,7 @@ class ClapDetectService : Service(), SensorEventListener {
         audioRecorder?.release()
         audioRecorder = null
         sensorManager?.unregisterListener(this)
+        passcodeListener?.stop()
         super.onDestroy()
     }
 
