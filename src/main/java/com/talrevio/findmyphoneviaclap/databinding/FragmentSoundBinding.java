@@ -30,8 +30,6 @@ public abstract class FragmentSoundBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSoundBinding inflate(@NonNull LayoutInflater inflater) 
 {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Goes through the overload with a null component, so there is no root, nothing is attached
     // and the default component applies.
     return inflate(inflater, null);
@@ -40,7 +38,6 @@ public abstract class FragmentSoundBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSoundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component here means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
 }
@@ -61,7 +58,6 @@ public abstract class FragmentSoundBinding extends ViewDataBinding {
 }
 
   public static FragmentSoundBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
 }
 

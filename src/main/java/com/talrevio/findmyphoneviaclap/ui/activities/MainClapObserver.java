@@ -4,7 +4,12 @@ import android.util.Log;
 
 import com.talrevio.findmyphoneviaclap.myApplication.MyApplication;
 
-public final class MainClapObserver extends pc.j_2 implements oc.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class MainClapObserver extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public MainClapObserver(MainActivity activity) {
@@ -15,7 +20,7 @@ public final class MainClapObserver extends pc.j_2 implements oc.c_2 {
     @Override
     public final Object invoke(Object value) {
         // Only an exact TRUE counts; false or null goes to the log branch.
-        boolean isClapDetected = bc.b_2.j((Boolean) value, Boolean.TRUE);
+        boolean isClapDetected = Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
         MainActivity activity = this.activity;
         // The flag stops a second dialog from opening over one already shown.
         if (isClapDetected && !activity.isClapDialogShowing) {
@@ -29,6 +34,6 @@ public final class MainClapObserver extends pc.j_2 implements oc.c_2 {
         } else {
             Log.d(activity.TAG, "initViews: Nothing Happens2 or Dialog Already Showing");
         }
-        return dc.w_2.a;
+        return Unit.INSTANCE;
     }
 }

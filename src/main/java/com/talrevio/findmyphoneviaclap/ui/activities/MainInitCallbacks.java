@@ -1,5 +1,7 @@
 package com.talrevio.findmyphoneviaclap.ui.activities;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.google.android.ump.FormError;
 import com.talrevio.findmyphoneviaclap.managers.AdsManager;
 import com.talrevio.findmyphoneviaclap.managers.GoogleMobileAdsConsentManager;
@@ -10,7 +12,7 @@ import java.util.Map;
  * One object answers three MainActivity callbacks: a request result, consent completion and ads
  * SDK start-up.
  */
-public final class MainInitCallbacks implements GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener, d.c_2, AdsManager.ISDKinit {
+public final class MainInitCallbacks implements GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener, ActivityResultCallback, AdsManager.ISDKinit {
     public final MainActivity activity;
 
     public MainInitCallbacks(MainActivity activity) {
@@ -18,7 +20,7 @@ public final class MainInitCallbacks implements GoogleMobileAdsConsentManager.On
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         // The result must be a Map; anything else throws ClassCastException here.
         MainActivity.onRequestResult(activity, (Map) result);
     }

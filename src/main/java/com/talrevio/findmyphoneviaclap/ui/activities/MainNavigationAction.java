@@ -3,11 +3,16 @@ package com.talrevio.findmyphoneviaclap.ui.activities;
 import com.talrevio.findmyphoneviaclap.R;
 import com.talrevio.findmyphoneviaclap.databinding.ActivityMainBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Maps a menu item id to a pager page and screen title: home to 0, Sounds to 1 and add_sounds to
- * 2. Any other id changes nothing.
+ * Maps a menu item id to a pager page and screen title: home to 0, Sounds to 2 and add_sounds to
+ * 3 (page 1 is the activation page). Any other id changes nothing.
  */
-public final class MainNavigationAction extends pc.j_2 implements oc.c_2 {
+public final class MainNavigationAction extends Lambda implements Function1 {
     public final ActivityMainBinding binding;
     public final MainActivity activity;
 
@@ -30,27 +35,27 @@ public final class MainNavigationAction extends pc.j_2 implements oc.c_2 {
             viewBinding.viewpager.setCurrentItem(0);
             ActivityMainBinding binding = activity.binding;
             if (binding == null) {
-                bc.b_2.K("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.title.setText(activity.getString(R.string.find_phone_by_clap_programatically));
         } else if (intValue == R.id.Sounds) {
-            viewBinding.viewpager.setCurrentItem(1);
+            viewBinding.viewpager.setCurrentItem(2);
             ActivityMainBinding binding = activity.binding;
             if (binding == null) {
-                bc.b_2.K("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.title.setText(activity.getString(R.string.sounds_programatically));
         } else if (intValue == R.id.add_sounds) {
-            viewBinding.viewpager.setCurrentItem(2);
+            viewBinding.viewpager.setCurrentItem(3);
             ActivityMainBinding binding = activity.binding;
             if (binding == null) {
-                bc.b_2.K("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.title.setText(activity.getString(R.string.add_sound_programatically));
         }
-        return dc.w_2.a;
+        return Unit.INSTANCE;
     }
 }

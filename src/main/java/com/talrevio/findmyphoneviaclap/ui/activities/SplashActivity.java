@@ -25,5 +25,7 @@ public final class SplashActivity extends AppCompatActivity {
     }
 
     public final void openMainActivity() {
+        startActivity(new android.content.Intent(this, MainActivity.class));
+        finish();
     }
 }

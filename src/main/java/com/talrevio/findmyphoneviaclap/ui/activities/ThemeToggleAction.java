@@ -1,9 +1,15 @@
 package com.talrevio.findmyphoneviaclap.ui.activities;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.talrevio.findmyphoneviaclap.managers.PreferenceManager;
 import com.talrevio.findmyphoneviaclap.myApplication.MyApplication;
 
-public final class ThemeToggleAction extends pc.j_2 implements oc.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemeToggleAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public ThemeToggleAction(MainActivity activity) {
@@ -26,9 +32,9 @@ public final class ThemeToggleAction extends pc.j_2 implements oc.a_2 {
             MyApplication.Companion.getMInstance().getPreferenceManager().put(PreferenceManager.Key.isDarkTheme, true);
             nightMode = 2;
         }
-        g.t_2.k(nightMode);
+        AppCompatDelegate.setDefaultNightMode(nightMode);
         // Recreating applies the new mode to this screen.
         activity.recreate();
-        return dc.w_2.a;
+        return Unit.INSTANCE;
     }
 }
