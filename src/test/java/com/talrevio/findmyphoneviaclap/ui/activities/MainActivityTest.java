@@ -150,25 +150,27 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startAsksForTheMicrophoneLoadsAdsAndPromptsPremiumOnTheThirdCount() {
+    public void startAsksForTheMicrophoneLoadsTheAdAfterConsentAndPromptsPremiumOnTheThirdCount() {
         AdsCounter.INSTANCE.setPremiumCounter(3);
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
         MainActivity activity = start(MainActivity.class).get();
         assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.RECORD_AUDIO));
         idle(600);
+        // Consent (no form needed), then the ads SDK, then the native ad in its frame.
+        assertEquals(1, activity.binding.adFrame.getChildCount());
         assertEquals(PremiumScreenActivity.class.getName(), nextStarted());
         assertEquals(0, AdsCounter.INSTANCE.getPremiumCounter());
     }
 
     @Test
     public void premiumUserIsNotPrompted() {
-        prefs.put(PreferenceManager.Key.IS_APP_PREMIUM, true);
         AdsCounter.INSTANCE.setPremiumCounter(3);
-        MainActivity activity = startMain();
+        startMain();
+        // Set once billing has settled at start (its stand-in owns no purchase).
+        prefs.put(PreferenceManager.Key.IS_APP_PREMIUM, true);
         idle(600);
         assertNull(nextStarted());
         assertEquals(3, AdsCounter.INSTANCE.getPremiumCounter());
-        assertFalse(activity.binding.trailCard.isShown());
     }
 
     @Test

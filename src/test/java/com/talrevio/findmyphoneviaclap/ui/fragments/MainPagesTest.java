@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
@@ -25,7 +26,9 @@ import com.talrevio.findmyphoneviaclap.ui.activities.MainActivity;
 import com.talrevio.findmyphoneviaclap.ui.activities.PremiumScreenActivity;
 import com.talrevio.findmyphoneviaclap.ui.activities.SelectSoundActivity;
 import com.talrevio.findmyphoneviaclap.ui.activities.SoundPreviewActivity;
+import com.talrevio.findmyphoneviaclap.ui.dataClasses.SoundsDataClass;
 import com.talrevio.findmyphoneviaclap.utils.Constants;
+import com.talrevio.findmyphoneviaclap.utils.TinyDB;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,9 +40,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** The four pages of the main screen, each reached as the app reaches it (on a phone-sized screen, so the pager has room). */
 @RunWith(RobolectricTestRunner.class)
@@ -194,5 +200,25 @@ public class MainPagesTest {
         assertEquals(View.GONE, pageView(3, R.id.sounds_Rv).getVisibility());
         pageView(3, R.id.create_sound_btn).performClick();
         assertStarted(CreateSoundActivity.class);
+    }
+
+    @Test
+    public void ownSoundsAreListedPreviewedAndDeleted() {
+        TinyDB tinyDB = new TinyDB(app);
+        ArrayList<SoundsDataClass> sounds = new ArrayList<>();
+        sounds.add(new SoundsDataClass("My clap", R.drawable.icon_my_sound, false, "file:///sdcard/my_clap.mp3"));
+        tinyDB.putListObject("MY_SOUNDS", sounds);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("file:///sdcard/my_clap.mp3")), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        activity.findViewById(R.id.add_sounds).performClick();
+        idle();
+        RecyclerView list = (RecyclerView) pageView(3, R.id.sounds_Rv);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        row.performClick();
+        assertEquals("My clap", nextStarted().getStringExtra("title"));
+        row.findViewById(R.id.deleteSound).performClick();
+        assertTrue(tinyDB.getListObject("MY_SOUNDS", SoundsDataClass.class).isEmpty());
+        assertEquals(View.VISIBLE, pageView(3, R.id.nothingImg).getVisibility());
     }
 }
