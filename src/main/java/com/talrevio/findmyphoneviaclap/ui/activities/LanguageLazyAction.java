@@ -2,11 +2,15 @@ package com.talrevio.findmyphoneviaclap.ui.activities;
 
 import com.talrevio.findmyphoneviaclap.databinding.ActivityLanguageBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action with two uses chosen by selector. 0 inflates and returns the screen's
  * binding from the activity's inflater, and any other value enables the done button.
  */
-public final class LanguageLazyAction extends pc.j_2 implements oc.a_2 {
+public final class LanguageLazyAction extends Lambda<Object> implements Function0<Object> {
     public final int selector;
     public final LanguageActivity activity;
 
@@ -25,7 +29,7 @@ public final class LanguageLazyAction extends pc.j_2 implements oc.a_2 {
                 return ActivityLanguageBinding.inflate(activity.getLayoutInflater());
             default:
                 activity.enableDoneButton();
-                return dc.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

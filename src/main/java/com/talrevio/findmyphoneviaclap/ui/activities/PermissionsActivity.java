@@ -1,31 +1,43 @@
 package com.talrevio.findmyphoneviaclap.ui.activities;
 
+import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
+import com.talrevio.findmyphoneviaclap.R;
 import com.talrevio.findmyphoneviaclap.databinding.ActivityPermissionsBinding;
+import com.talrevio.findmyphoneviaclap.databinding.ItemPermissionStatusBinding;
 import com.talrevio.findmyphoneviaclap.managers.PreferenceManager;
 import com.talrevio.findmyphoneviaclap.myApplication.MyApplication;
 import com.talrevio.findmyphoneviaclap.utils.Language;
 
-import dc.e_2;
-import g.o_2;
-import g.t_2;
+import java.util.ArrayList;
+import java.util.List;
 
-import i1.n2_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Screen built from ActivityPermissionsBinding; the theme flag is read once, when the activity is
  * constructed.
  */
-public final class PermissionsActivity extends o_2 {
+public final class PermissionsActivity extends AppCompatActivity {
 
 
-    private final e_2 bindingLazy;
+    private final Lazy bindingLazy;
     private boolean isDarkTheme;
+    private final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> onPermissionsResult());
 
 
     public PermissionsActivity() {
@@ -33,7 +45,7 @@ public final class PermissionsActivity extends o_2 {
 
         // Inflation is put in a lambda instead of running here, because the constructor runs
         // before the activity has a context to inflate with.
-        this.bindingLazy = com.bumptech.glide.c_2.q0(() -> bindingLazy$lambda$0(this));
+        this.bindingLazy = LazyKt.lazy(() -> bindingLazy$lambda$0(this));
 
 
         // Defaults to false, so a missing preference counts as the light theme.
@@ -65,14 +77,14 @@ public final class PermissionsActivity extends o_2 {
      * Pads the view by the bar insets on all four sides and returns the insets unconsumed, so
      * child views still receive them.
      */
-    private static n2_2 applyWindowInsets(View view, n2_2 windowInsetsCompat) {
+    private static WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
 
 
         // 7 selects the status, navigation and caption bars
-        b1.c_2 barInsets = windowInsetsCompat.a.f(7);
+        Insets barInsets = windowInsetsCompat.getInsets(7);
 
 
-        view.setPadding(barInsets.a, barInsets.b, barInsets.c, barInsets.d);
+        view.setPadding(barInsets.left, barInsets.top, barInsets.right, barInsets.bottom);
 
 
         return windowInsetsCompat;
@@ -87,21 +99,79 @@ public final class PermissionsActivity extends o_2 {
         if (this.isDarkTheme) {
 
 
-            t_2.k(2);
+            AppCompatDelegate.setDefaultNightMode(2);
 
 
         } else {
 
 
-            t_2.k(1);
+            AppCompatDelegate.setDefaultNightMode(1);
 
 
         }
 
 
         getBinding();
+        getBinding().pre13Container.setVisibility(Build.VERSION.SDK_INT < 33 ? View.VISIBLE : View.GONE);
+        getBinding().post13Container.setVisibility(Build.VERSION.SDK_INT >= 33 ? View.VISIBLE : View.GONE);
+        updateRows();
+        getBinding().permissionBtn.setOnClickListener(view -> {
+            List<String> missing = new ArrayList<>();
+            for (String permission : requiredPermissions()) {
+                if (!isGranted(permission)) {
+                    missing.add(permission);
+                }
+            }
+            if (missing.isEmpty()) {
+                goOn();
+            } else {
+                permissionLauncher.launch(missing.toArray(new String[0]));
+            }
+        });
 
 
+    }
+
+    /** Microphone, notifications and audio files from SDK 33 (TIRAMISU); microphone and storage before. */
+    private static String[] requiredPermissions() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return new String[]{"android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS", "android.permission.READ_MEDIA_AUDIO"};
+        }
+        return new String[]{"android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    }
+
+    private boolean isGranted(String permission) {
+        return ContextCompat.checkSelfPermission(this, permission) == 0;
+    }
+
+    private void bindRow(ItemPermissionStatusBinding row, String name, String permission) {
+        row.txtPermissionName.setText(name);
+        row.imgPermissionStatus.setImageResource(isGranted(permission) ? R.drawable.icon_checked : R.drawable.icon_unchecked);
+    }
+
+    private void updateRows() {
+        bindRow(getBinding().itemAudioPre13, "Microphone", "android.permission.RECORD_AUDIO");
+        bindRow(getBinding().itemReadStorage, "Read storage", "android.permission.READ_EXTERNAL_STORAGE");
+        bindRow(getBinding().itemWriteStorage, "Write storage", "android.permission.WRITE_EXTERNAL_STORAGE");
+        bindRow(getBinding().itemAudioPost13, "Microphone", "android.permission.RECORD_AUDIO");
+        bindRow(getBinding().itemNotification, "Notifications", "android.permission.POST_NOTIFICATIONS");
+        bindRow(getBinding().itemMediaAudio, "Music and audio", "android.permission.READ_MEDIA_AUDIO");
+    }
+
+    /** Rows show the answer; once every permission is granted, the tutorial follows. */
+    private void onPermissionsResult() {
+        updateRows();
+        for (String permission : requiredPermissions()) {
+            if (!isGranted(permission)) {
+                return;
+            }
+        }
+        goOn();
+    }
+
+    private void goOn() {
+        startActivity(new Intent(this, TutorialActivity.class));
+        finish();
     }
 
     @Override

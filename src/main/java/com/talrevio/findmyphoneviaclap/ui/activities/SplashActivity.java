@@ -25,5 +25,12 @@ public final class SplashActivity extends AppCompatActivity {
     }
 
     public final void openMainActivity() {
+        // The first start goes through language, onboarding, permissions and tutorial instead.
+        if (!com.talrevio.findmyphoneviaclap.myApplication.MyApplication.Companion.getMInstance().getPreferenceManager()
+                .getBoolean(com.talrevio.findmyphoneviaclap.managers.PreferenceManager.Key.isFirstRunDone, false)) {
+            startActivity(new android.content.Intent(this, LanguageActivity.class));
+            finish();
+            return;
+        }
     }
 }

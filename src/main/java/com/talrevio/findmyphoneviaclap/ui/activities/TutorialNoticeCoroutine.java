@@ -1,26 +1,34 @@
 package com.talrevio.findmyphoneviaclap.ui.activities;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that swaps the tutorial's notice views for the final animation.
  */
-public final class TutorialNoticeCoroutine extends ic.i_2 implements oc.e_2 {
+public final class TutorialNoticeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TutorialActivity activity;
 
-    public TutorialNoticeCoroutine(TutorialActivity tutorialActivity, gc.e_2 continuationCallback) {
+    public TutorialNoticeCoroutine(TutorialActivity tutorialActivity, Continuation continuationCallback) {
         super(2, continuationCallback);
         activity = tutorialActivity;
     }
 
     @Override
-    public final gc.e_2 a(Object obj, gc.e_2 continuationCallback) {
+    public final Continuation create(Object obj, Continuation continuationCallback) {
         return new TutorialNoticeCoroutine(activity, continuationCallback);
     }
 
     @Override
-    public final Object f(Object obj) {
-        hc.a_2 suspendMarker;
-        suspendMarker = hc.a_2.COROUTINE_SUSPENDED;
-        bc.b_2.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspendMarker;
+        suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         TutorialActivity tutorialActivity = activity;
         // 8 is View.GONE, which also frees the layout space. Three views are hidden before
         // lottieAnimationView3 is shown with 0, View.VISIBLE.
@@ -28,11 +36,11 @@ public final class TutorialNoticeCoroutine extends ic.i_2 implements oc.e_2 {
         tutorialActivity.getBinding().animationViewRippleOn.setVisibility(8);
         tutorialActivity.getBinding().lottieAnimationView2.setVisibility(8);
         tutorialActivity.getBinding().lottieAnimationView3.setVisibility(0);
-        return dc.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuationCallback) {
-        return ((TutorialNoticeCoroutine) a((yc.v_2) coroutineScope, (gc.e_2) continuationCallback)).f(dc.w_2.a);
+        return ((TutorialNoticeCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuationCallback)).invokeSuspend(Unit.INSTANCE);
     }
 }
