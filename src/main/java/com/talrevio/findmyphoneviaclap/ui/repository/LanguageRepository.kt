@@ -3,7 +3,6 @@ package com.talrevio.findmyphoneviaclap.ui.repository
 import android.content.Context
 import com.talrevio.findmyphoneviaclap.R
 import com.talrevio.findmyphoneviaclap.managers.PreferenceManager
-import com.talrevio.findmyphoneviaclap.myApplication.MyApplication
 import com.talrevio.findmyphoneviaclap.ui.dataClasses.ModelLanguage
 
 /**
@@ -12,7 +11,7 @@ import com.talrevio.findmyphoneviaclap.ui.dataClasses.ModelLanguage
  */
 class LanguageRepository(private val context: Context) {
     fun getLanguages(): List<ModelLanguage> {
-        val saved = MyApplication.mInstance.preferenceManager.getString(PreferenceManager.Key.language, "en")
+        val saved = PreferenceManager(context).getString(PreferenceManager.Key.language, "en")
         return listOf(
             R.drawable.flag_english to "en", R.drawable.flag_arab to "ar", R.drawable.flag_french to "fr",
             R.drawable.flag_german to "de", R.drawable.flag_india to "hi", R.drawable.flag_italian to "it",
