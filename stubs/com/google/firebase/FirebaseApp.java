@@ -1,5 +1,5 @@
-// Stand-in for Firebase's FirebaseApp (com.google.firebase:firebase-common): the default app, which
-// FirebaseInitProvider starts with the application context.
+// Stand-in for Firebase's FirebaseApp (com.google.firebase:firebase-common): the default app, started with the
+// application context (MyApplication.onCreate).
 package com.google.firebase;
 
 import android.content.Context;

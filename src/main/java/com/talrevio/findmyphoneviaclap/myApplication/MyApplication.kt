@@ -1,5 +1,6 @@
 package com.talrevio.findmyphoneviaclap.myApplication
 
+import com.google.firebase.FirebaseApp
 import com.talrevio.findmyphoneviaclap.managers.AdsManager
 import com.talrevio.findmyphoneviaclap.managers.BillingManagerV5
 import com.talrevio.findmyphoneviaclap.managers.PreferenceManager
@@ -20,9 +21,14 @@ class MyApplication : Hilt_MyApplication() {
     @Inject
     lateinit var billingManagerV5: BillingManagerV5
 
+    /** The app-open ad: showAdIfAvailable shows it when loaded and fresh, else starts loading one. */
+    val appOpenAdManager = AppOpenAdManager(this)
+
     override fun onCreate() {
         super.onCreate()
         mInstance = this
+        // Firebase's own manifest provider would do this; AnalyticsManager reads the default FirebaseApp.
+        FirebaseApp.initializeApp(this)
     }
 
     interface OnShowAdCompleteListener {
