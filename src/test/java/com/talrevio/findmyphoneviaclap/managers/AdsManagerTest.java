@@ -40,12 +40,12 @@ public class AdsManagerTest {
         ads = app.getAdsManager();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         idle();
+        AdsCounter.INSTANCE.setPremiumCounter(0);
     }
 
     @After
     public void tearDown() {
         MobileAds.setTestLoadFailure(false);
-        AdsCounter.INSTANCE.setPremiumCounter(0);
     }
 
     private static void idle() {
