@@ -1,11 +1,14 @@
 package com.talrevio.findmyphoneviaclap.ui.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.talrevio.findmyphoneviaclap.databinding.ActivitySplashBinding;
+import com.talrevio.findmyphoneviaclap.managers.PreferenceManager;
+import com.talrevio.findmyphoneviaclap.myApplication.MyApplication;
 import com.talrevio.findmyphoneviaclap.utils.Language;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,5 +28,9 @@ public final class SplashActivity extends AppCompatActivity {
     }
 
     public final void openMainActivity() {
+        // The first start goes through language, onboarding, permissions and tutorial instead.
+        boolean firstRunDone = MyApplication.Companion.getMInstance().getPreferenceManager().getBoolean(PreferenceManager.Key.isFirstRunDone, false);
+        startActivity(new Intent(this, firstRunDone ? MainActivity.class : LanguageActivity.class));
+        finish();
     }
 }
