@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.speech.SpeechRecognizer;
@@ -17,12 +18,14 @@ import com.talrevio.findmyphoneviaclap.managers.PreferenceManager;
 import com.talrevio.findmyphoneviaclap.managers.PreferenceManager.Key;
 import com.talrevio.findmyphoneviaclap.myApplication.MyApplication;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -30,24 +33,40 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeActivityTest {
     private PreferenceManager prefs;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void setUp() {
         prefs = MyApplication.Companion.getMInstance().getPreferenceManager();
     }
 
-    private String nextStarted(android.app.Activity activity) {
+    private <T extends Activity> T start(Class<T> type) {
+        ActivityController<T> controller = Robolectric.buildActivity(type).setup();
+        controllers.add(controller);
+        return controller.get();
+    }
+
+    // A screen left open would be recreated by a later night-mode change.
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : controllers) {
+            controller.close();
+        }
+    }
+
+    private String nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
     public void passcodeScreenShowsTheSavedPasscodeAndOpensItsScreens() {
         prefs.put(Key.passcode, "open sesame");
-        PasscodeActivity activity = Robolectric.buildActivity(PasscodeActivity.class).setup().get();
+        PasscodeActivity activity = start(PasscodeActivity.class);
         assertEquals("open sesame", activity.binding.recordedText.getText().toString());
         activity.binding.recordVoice.performClick();
         assertEquals(CreatePasscodeVoiceActivity.class.getName(), nextStarted(activity));
@@ -55,23 +74,23 @@ public class PasscodeActivityTest {
         assertEquals(CreatePasscodeTextActivity.class.getName(), nextStarted(activity));
         activity.binding.settingsIcon.performClick();
         assertEquals(SettingsActivity.class.getName(), nextStarted(activity));
+        activity.binding.backBtn.performClick();
+        assertTrue(activity.isFinishing());
         activity.binding.themeIcon.performClick();
         assertTrue(prefs.getBoolean(Key.isDarkTheme, false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
-        activity.binding.backBtn.performClick();
-        assertTrue(activity.isFinishing());
     }
 
     @Test
     public void noPasscodeYetIsShownAsSuch() {
-        PasscodeActivity activity = Robolectric.buildActivity(PasscodeActivity.class).setup().get();
+        PasscodeActivity activity = start(PasscodeActivity.class);
         assertEquals(activity.getString(R.string.don_t_have_passcode_yet), activity.binding.recordedText.getText().toString());
     }
 
     @Test
     public void typedPasscodeIsSpokenOnListenAndSavedOnSave() {
-        CreatePasscodeTextActivity activity = Robolectric.buildActivity(CreatePasscodeTextActivity.class).setup().get();
+        CreatePasscodeTextActivity activity = start(CreatePasscodeTextActivity.class);
         activity.binding.saveBtn.performClick();
         assertEquals("", prefs.getString(Key.passcode, ""));
         activity.binding.recordedText.setText(" blue moon ");
@@ -86,7 +105,7 @@ public class PasscodeActivityTest {
     @Test
     public void heardWordsAreShownAndSavedAsThePasscode() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        CreatePasscodeVoiceActivity activity = Robolectric.buildActivity(CreatePasscodeVoiceActivity.class).setup().get();
+        CreatePasscodeVoiceActivity activity = start(CreatePasscodeVoiceActivity.class);
         activity.getBinding().listenBtn.performClick();
         assertTrue(activity.isListening);
         Bundle results = new Bundle();
@@ -105,7 +124,7 @@ public class PasscodeActivityTest {
 
     @Test
     public void withoutTheMicrophoneItAsksFirstAndNothingHeardIsNotSaved() {
-        CreatePasscodeVoiceActivity activity = Robolectric.buildActivity(CreatePasscodeVoiceActivity.class).setup().get();
+        CreatePasscodeVoiceActivity activity = start(CreatePasscodeVoiceActivity.class);
         activity.getBinding().listenBtn.performClick();
         assertFalse(activity.isListening);
         assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);

@@ -20,12 +20,14 @@ import com.talrevio.findmyphoneviaclap.managers.PreferenceManager;
 import com.talrevio.findmyphoneviaclap.managers.PreferenceManager.Key;
 import com.talrevio.findmyphoneviaclap.myApplication.MyApplication;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -37,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 public class SettingsActivityTest {
     private PreferenceManager prefs;
     private CameraManager cameraManager;
+    private ActivityController<SettingsActivity> controller;
 
     @Before
     public void setUp() {
@@ -48,7 +51,14 @@ public class SettingsActivityTest {
     }
 
     private SettingsActivity start() {
-        return Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        return controller.get();
+    }
+
+    // A screen left open would be recreated by a later night-mode change.
+    @After
+    public void tearDown() {
+        controller.close();
     }
 
     private boolean torch() {
@@ -128,8 +138,6 @@ public class SettingsActivityTest {
 
     @Test
     public void darkThemeSwitchStoresTheFlagAndAppliesNightMode() {
-        // AppCompat recreates every live activity; let those of earlier tests go first.
-        System.gc();
         SettingsActivity activity = start();
         activity.binding.themeToggleButton.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
