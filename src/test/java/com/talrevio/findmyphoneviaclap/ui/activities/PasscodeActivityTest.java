@@ -51,9 +51,10 @@ public class PasscodeActivityTest {
         return controller.get();
     }
 
-    // A screen left open would be recreated by a later night-mode change.
+    // Light, as the app starts without a stored theme; a screen left open would be recreated by a later night-mode change.
     @After
     public void tearDown() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         for (ActivityController<?> controller : controllers) {
             controller.close();
         }
@@ -79,7 +80,6 @@ public class PasscodeActivityTest {
         activity.binding.themeIcon.performClick();
         assertTrue(prefs.getBoolean(Key.isDarkTheme, false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
     }
 
     @Test

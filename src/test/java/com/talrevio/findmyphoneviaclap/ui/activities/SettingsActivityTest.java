@@ -55,9 +55,10 @@ public class SettingsActivityTest {
         return controller.get();
     }
 
-    // A screen left open would be recreated by a later night-mode change.
+    // Light, as the app starts without a stored theme; a screen left open would be recreated by a later night-mode change.
     @After
     public void tearDown() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         controller.close();
     }
 
@@ -143,7 +144,6 @@ public class SettingsActivityTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(prefs.getBoolean(Key.isDarkTheme, false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
     }
 
     @Test
