@@ -36,9 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +49,19 @@ public class MainActivityTest {
     private PreferenceManager prefs;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
+    /**
+     * AppCompat's registry of open screens outlives a test under Robolectric: screens that earlier tests left open
+     * would be recreated, and fail, when MainActivity applies the stored night mode.
+     */
+    public static void forgetScreensOfEarlierTests() throws ReflectiveOperationException {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
+    }
+
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        forgetScreensOfEarlierTests();
         app = RuntimeEnvironment.getApplication();
         prefs = MyApplication.Companion.getMInstance().getPreferenceManager();
         MyApplication.Companion.setFromMain(true);

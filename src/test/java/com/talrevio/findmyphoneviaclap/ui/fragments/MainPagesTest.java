@@ -23,6 +23,7 @@ import com.talrevio.findmyphoneviaclap.myApplication.MyApplication;
 import com.talrevio.findmyphoneviaclap.service.ClapDetectService;
 import com.talrevio.findmyphoneviaclap.ui.activities.CreateSoundActivity;
 import com.talrevio.findmyphoneviaclap.ui.activities.MainActivity;
+import com.talrevio.findmyphoneviaclap.ui.activities.MainActivityTest;
 import com.talrevio.findmyphoneviaclap.ui.activities.PremiumScreenActivity;
 import com.talrevio.findmyphoneviaclap.ui.activities.SelectSoundActivity;
 import com.talrevio.findmyphoneviaclap.ui.activities.SoundPreviewActivity;
@@ -57,7 +58,8 @@ public class MainPagesTest {
     private MainActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        MainActivityTest.forgetScreensOfEarlierTests();
         app = RuntimeEnvironment.getApplication();
         prefs = MyApplication.Companion.getMInstance().getPreferenceManager();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
