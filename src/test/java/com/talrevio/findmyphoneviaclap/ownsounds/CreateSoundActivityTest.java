@@ -1,6 +1,7 @@
 package com.talrevio.findmyphoneviaclap.ownsounds;
 
 import static com.talrevio.findmyphoneviaclap.ownsounds.OwnSoundsTestSupport.mySounds;
+import static com.talrevio.findmyphoneviaclap.ownsounds.OwnSoundsTestSupport.nextScreen;
 import static com.talrevio.findmyphoneviaclap.ownsounds.OwnSoundsTestSupport.prefs;
 import static com.talrevio.findmyphoneviaclap.ownsounds.OwnSoundsTestSupport.row;
 import static org.junit.Assert.assertEquals;
@@ -27,7 +28,6 @@ import com.talrevio.findmyphoneviaclap.utils.TinyDB;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,11 +41,6 @@ public class CreateSoundActivityTest {
     private static final String MEDIA = "android.permission.READ_MEDIA_AUDIO";
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void setUp() {
-        OwnSoundsTestSupport.adsFree();
-    }
-
     @Test
     public void listsMySoundsOpensPreviewAppliesAndDeletesAfterAsking() {
         new TinyDB(app).putListObject("MY_SOUNDS", new ArrayList<>(Collections.singletonList(new SoundsDataClass("Knock", 7, false, "file:///knock.m4a"))));
@@ -55,7 +50,7 @@ public class CreateSoundActivityTest {
         assertEquals("Knock", ((TextView) row.findViewById(R.id.sound_tv)).getText().toString());
 
         row.performClick();
-        Intent preview = shadowOf(activity).getNextStartedActivity();
+        Intent preview = nextScreen(shadowOf(activity));
         assertTrue(preview.getComponent().getClassName().endsWith(".SoundPreviewActivity"));
         assertEquals("file:///knock.m4a", preview.getStringExtra("uri"));
 
@@ -81,11 +76,12 @@ public class CreateSoundActivityTest {
         assertEquals(MEDIA, request.requestedPermissions[0]);
         shadowOf(app).grantPermissions(MEDIA);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
-        assertEquals(RecordSoundActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RecordSoundActivity.class.getName(), nextScreen(shadow).getComponent().getClassName());
 
         activity.binding.cardImportSound.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ImportSoundActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ImportSoundActivity.class.getName(), nextScreen(shadow).getComponent().getClassName());
     }
 
     @Test
@@ -104,7 +100,7 @@ public class CreateSoundActivityTest {
         other.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1});
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.yes).performClick();
-        Intent settings = shadowOf(other).getNextStartedActivity();
+        Intent settings = nextScreen(shadowOf(other));
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
         assertFalse(dialog.isShowing());

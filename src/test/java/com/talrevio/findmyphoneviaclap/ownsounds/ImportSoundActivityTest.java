@@ -40,7 +40,6 @@ public class ImportSoundActivityTest {
 
     @Before
     public void setUp() {
-        OwnSoundsTestSupport.adsFree();
         ContentValues song = new ContentValues();
         song.put(MediaStore.Audio.Media.TITLE, "Birdsong");
         song.put(MediaStore.Audio.Media.ARTIST, "Nature");

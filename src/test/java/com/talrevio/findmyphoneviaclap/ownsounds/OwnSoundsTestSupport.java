@@ -1,5 +1,6 @@
 package com.talrevio.findmyphoneviaclap.ownsounds;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import com.talrevio.findmyphoneviaclap.utils.TinyDB;
 import java.util.ArrayList;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Shared steps of the own-sounds tests. */
 final class OwnSoundsTestSupport {
@@ -22,13 +24,17 @@ final class OwnSoundsTestSupport {
         return MyApplication.Companion.getMInstance().getPreferenceManager();
     }
 
-    /** Ads-free, so the interstitial step runs its action at once. */
-    static void adsFree() {
-        prefs().put(PreferenceManager.Key.IS_APP_ADS_FREE, true);
-    }
-
     static ArrayList<SoundsDataClass> mySounds() {
         return new TinyDB(RuntimeEnvironment.getApplication()).getListObject("MY_SOUNDS", SoundsDataClass.class);
+    }
+
+    /** The next screen the activity started, passing over the system's permission prompt. */
+    static Intent nextScreen(ShadowActivity activity) {
+        Intent next = activity.getNextStartedActivity();
+        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            next = activity.getNextStartedActivity();
+        }
+        return next;
     }
 
     /** Lays the list out so its rows exist, and returns row i. */

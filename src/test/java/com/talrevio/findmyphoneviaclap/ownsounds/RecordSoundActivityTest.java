@@ -1,5 +1,6 @@
 package com.talrevio.findmyphoneviaclap.ownsounds;
 
+import static com.talrevio.findmyphoneviaclap.ownsounds.OwnSoundsTestSupport.nextScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import com.talrevio.findmyphoneviaclap.ui.activities.SaveRecordingActivity;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class RecordSoundActivityTest {
     private static final String MIC = "android.permission.RECORD_AUDIO";
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        OwnSoundsTestSupport.adsFree();
-    }
 
     @Test
     public void recordsWithPauseAndDoneHandsTheFileToTheSaveScreen() {
@@ -54,7 +49,7 @@ public class RecordSoundActivityTest {
         assertEquals("00:05", activity.binding.timeText.getText().toString());
 
         activity.binding.stopBtn.performClick();
-        Intent save = shadowOf(activity).getNextStartedActivity();
+        Intent save = nextScreen(shadowOf(activity));
         assertEquals(SaveRecordingActivity.class.getName(), save.getComponent().getClassName());
         assertTrue(save.getStringExtra("filePath").matches(".*/files/Recording_\\d+\\.m4a"));
         assertTrue(activity.isFinishing());
@@ -70,7 +65,7 @@ public class RecordSoundActivityTest {
         assertEquals(View.VISIBLE, activity.binding.startBtn.getVisibility());
         assertEquals("00:00", activity.binding.timeText.getText().toString());
         activity.binding.stopBtn.performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(nextScreen(shadowOf(activity)));
     }
 
     @Test

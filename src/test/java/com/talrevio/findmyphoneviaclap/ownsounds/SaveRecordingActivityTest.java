@@ -39,7 +39,6 @@ public class SaveRecordingActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        OwnSoundsTestSupport.adsFree();
         recording = new File(app.getFilesDir(), "Recording_1.m4a");
         assertTrue(recording.createNewFile());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recording.getPath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
