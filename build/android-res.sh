@@ -32,7 +32,7 @@ for aar in "$t"/aar/*.aar; do
   d=$t/aar-x/$n
   unzip -qo "$aar" -d "$d"
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -qqo "$jar" -d "$t/classes" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; fi
+    if [ -f "$jar" ]; then unzip -qqo "$jar" -d "$t/classes"; fi
   done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   pkgs+=("$pkg")

@@ -102,7 +102,7 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
      * Pads the root by the system bar insets so content stays clear of the status and navigation
      * bars. The insets are returned unconsumed, so child views still receive them.
      */
-    private static final WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
+    static final WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
         Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         return insets;

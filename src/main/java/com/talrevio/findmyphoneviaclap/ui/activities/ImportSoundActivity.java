@@ -32,7 +32,6 @@ import com.talrevio.findmyphoneviaclap.utils.TinyDB;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * Lists the device's audio files (AudioSelectionViewModel); a tap opens the player dialog, which
@@ -50,16 +49,11 @@ public final class ImportSoundActivity extends Hilt_ImportSoundActivity implemen
         public void run() {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 playerBinding.seekBar.setProgress(mediaPlayer.getCurrentPosition());
-                playerBinding.playerDuration.setText(formatTime(mediaPlayer.getCurrentPosition()));
+                playerBinding.playerDuration.setText(RecordSoundActivity.formatTime(mediaPlayer.getCurrentPosition()));
                 handler.postDelayed(this, 500L);
             }
         }
     };
-
-    private static String formatTime(long millis) {
-        long seconds = millis / 1000;
-        return String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60);
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,7 +94,7 @@ public final class ImportSoundActivity extends Hilt_ImportSoundActivity implemen
             mediaPlayer.setDataSource(this, audio.getAudioUri());
             mediaPlayer.prepare();
             playerBinding.seekBar.setMax(mediaPlayer.getDuration());
-            playerBinding.playerDuration.setText(formatTime(mediaPlayer.getDuration()));
+            playerBinding.playerDuration.setText(RecordSoundActivity.formatTime(mediaPlayer.getDuration()));
             mediaPlayer.setOnCompletionListener(player -> onSecondDialogButtonClick(dialog, this, null));
         } catch (Exception e) {
             e.printStackTrace();

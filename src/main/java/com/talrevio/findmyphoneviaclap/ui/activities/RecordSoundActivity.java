@@ -48,7 +48,7 @@ public final class RecordSoundActivity extends AppCompatActivity {
     }
 
     /** Milliseconds as minutes and seconds, e.g. 95000 as "01:35". */
-    public final String formatTime(long millis) {
+    public static String formatTime(long millis) {
         long seconds = millis / 1000;
         return String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60);
     }

@@ -27,7 +27,6 @@ import com.talrevio.findmyphoneviaclap.utils.TinyDB;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * Plays back the recording in the "filePath" extra and saves it under a name to MY_SOUNDS (the
@@ -45,16 +44,11 @@ public final class SaveRecordingActivity extends AppCompatActivity {
         public void run() {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 binding.seekBar.setProgress(mediaPlayer.getCurrentPosition());
-                binding.playerDuration.setText(formatTime(mediaPlayer.getCurrentPosition()));
+                binding.playerDuration.setText(RecordSoundActivity.formatTime(mediaPlayer.getCurrentPosition()));
                 handler.postDelayed(this, 500L);
             }
         }
     };
-
-    private static String formatTime(long millis) {
-        long seconds = millis / 1000;
-        return String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60);
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,7 +73,7 @@ public final class SaveRecordingActivity extends AppCompatActivity {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser && mediaPlayer != null) {
                     mediaPlayer.seekTo(progress);
-                    binding.playerDuration.setText(formatTime(progress));
+                    binding.playerDuration.setText(RecordSoundActivity.formatTime(progress));
                 }
             }
 
@@ -101,7 +95,7 @@ public final class SaveRecordingActivity extends AppCompatActivity {
             mediaPlayer.setDataSource(filePath);
             mediaPlayer.prepare();
             binding.seekBar.setMax(mediaPlayer.getDuration());
-            binding.playerDuration.setText(formatTime(mediaPlayer.getDuration()));
+            binding.playerDuration.setText(RecordSoundActivity.formatTime(mediaPlayer.getDuration()));
             mediaPlayer.setOnCompletionListener(player -> {
                 binding.pauseBtn.setVisibility(View.GONE);
                 binding.playBtn.setVisibility(View.VISIBLE);

@@ -3,12 +3,9 @@ package com.talrevio.findmyphoneviaclap.ui.activities;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.talrevio.findmyphoneviaclap.R;
@@ -37,12 +34,6 @@ public final class SelectSoundActivity extends AppCompatActivity implements Soun
     public ActivitySelectSoundBinding binding;
     public final ArrayList<SoundsDataClass> soundsArrayList = new ArrayList<>();
 
-    private static WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
-        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-        v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
-        return insets;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         new Language().setLanguage(getBaseContext());
@@ -50,7 +41,7 @@ public final class SelectSoundActivity extends AppCompatActivity implements Soun
         ActivitySelectSoundBinding inflate = ActivitySelectSoundBinding.inflate(getLayoutInflater());
         this.binding = inflate;
         setContentView(inflate.getRoot());
-        ViewCompat.setOnApplyWindowInsetsListener(inflate.main, SelectSoundActivity::applyWindowInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(inflate.main, CreateSoundActivity::applyWindowInsets);
         if (!MyApplication.Companion.getMInstance().getPreferenceManager().getBoolean(PreferenceManager.Key.isDarkTheme, false)) {
             getWindow().getDecorView().setSystemUiVisibility(8192);
         }

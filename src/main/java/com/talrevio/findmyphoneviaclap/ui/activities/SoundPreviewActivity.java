@@ -12,9 +12,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
-import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.talrevio.findmyphoneviaclap.R;
@@ -48,12 +46,6 @@ public final class SoundPreviewActivity extends AppCompatActivity {
     private String uri;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    private static WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
-        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-        v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
-        return insets;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         new Language().setLanguage(getBaseContext());
@@ -61,7 +53,7 @@ public final class SoundPreviewActivity extends AppCompatActivity {
         ActivitySoundPreviewBinding inflate = ActivitySoundPreviewBinding.inflate(getLayoutInflater());
         this.binding = inflate;
         setContentView(inflate.getRoot());
-        ViewCompat.setOnApplyWindowInsetsListener(inflate.main, SoundPreviewActivity::applyWindowInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(inflate.main, CreateSoundActivity::applyWindowInsets);
         PreferenceManager prefManager = MyApplication.Companion.getMInstance().getPreferenceManager();
         if (!prefManager.getBoolean(PreferenceManager.Key.isDarkTheme, false)) {
             getWindow().getDecorView().setSystemUiVisibility(8192);
