@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The launcher: shows the splash layout, then SplashOpenMainCoroutine moves on.
+ * The launcher: shows the splash layout and the app-open ad, then SplashOpenMainCoroutine moves on.
  */
 public final class SplashActivity extends AppCompatActivity {
     @Override
@@ -24,7 +24,9 @@ public final class SplashActivity extends AppCompatActivity {
         new Language().setLanguage(getBaseContext());
         super.onCreate(savedInstanceState);
         setContentView(ActivitySplashBinding.inflate(getLayoutInflater()).getRoot());
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashOpenMainCoroutine(this, null));
+        // The app-open ad shows first when one is loaded; otherwise the splash moves on at once and one starts loading.
+        MyApplication.Companion.getMInstance().getAppOpenAdManager().showAdIfAvailable(this, () ->
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashOpenMainCoroutine(this, null)));
     }
 
     public final void openMainActivity() {
