@@ -20,6 +20,10 @@ public final class AdView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** There is no ad network here: the unit names no ad to fetch. */
+    public void setAdUnitId(String adUnitId) {
+    }
+
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }

@@ -263,6 +263,7 @@ public final class AdsManager {
             shimmerLayout.setVisibility(View.GONE);
             return;
         }
+        adView.setAdUnitId(context.getString(R.string.ADMOB_BANNER_V2));
         adView.setAdListener(new BannerShimmerAdListener(this, shimmerLayout));
         adView.loadAd(new AdRequest.Builder().build());
     }

@@ -38,7 +38,7 @@ class MyApplication : Hilt_MyApplication() {
     companion object {
         lateinit var mInstance: MyApplication
 
-        /** Set while MainActivity is on screen, so the clap dialog shows there only. */
+        /** Set by MainClapObserver at the first detection it observes; the detections after it show the clap dialog. */
         var isFromMain = false
 
         /** The first exit from the premium screen goes through an interstitial. */

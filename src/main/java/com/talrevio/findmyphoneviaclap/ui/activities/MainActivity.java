@@ -186,5 +186,6 @@ public final class MainActivity extends AppCompatActivity {
         AdsManager adsManager = MyApplication.Companion.getMInstance().getAdsManager();
         ActivityMainBinding binding = activity.binding;
         adsManager.loadNativeAd(activity, binding.adFrame, AdsManager.NativeAdType.NOMEDIA_MEDIUM, activity.getString(R.string.ADMOB_NATIVE_WITHOUT_MEDIA_V2), binding.shimmerLayout);
+        adsManager.loadBannerAd(binding.bannerAdView, binding.shimmerLayout);
     }
 }

@@ -58,6 +58,7 @@ public final class ActivateDetectionFragment extends Fragment {
         binding.addSoundBtn.setOnClickListener(v -> startActivity(new Intent(requireContext(), SelectSoundActivity.class)));
         binding.createSoundBtn.setOnClickListener(v -> startActivity(new Intent(requireContext(), CreateSoundActivity.class)));
         MyApplication.Companion.getMInstance().getAdsManager().loadNativeAd(requireActivity(), binding.adFrame, AdsManager.NativeAdType.NOMEDIA_MEDIUM, getString(R.string.ADMOB_NATIVE_WITHOUT_MEDIA_V2), binding.shimmerLayout);
+        MyApplication.Companion.getMInstance().getAdsManager().loadBannerAd(binding.bannerAdView, binding.shimmerLayout);
     }
 
     /** The page is resumed each time it comes to the front, so the mode chosen meanwhile shows. */

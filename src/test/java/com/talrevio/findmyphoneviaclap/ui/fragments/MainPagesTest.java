@@ -17,6 +17,7 @@ import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdView;
 import com.talrevio.findmyphoneviaclap.R;
 import com.talrevio.findmyphoneviaclap.managers.PreferenceManager;
 import com.talrevio.findmyphoneviaclap.myApplication.MyApplication;
@@ -165,6 +166,23 @@ public class MainPagesTest {
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
+    }
+
+    @Test
+    public void activationPageShowsTheBannerUnlessTheAppIsAdsFree() {
+        activity.binding.viewpager.setCurrentItem(1);
+        idle();
+        AdView banner = (AdView) pageView(1, R.id.banner_ad_View);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(1, banner.getChildCount());
+
+        controller.close();
+        prefs.put(PreferenceManager.Key.IS_APP_ADS_FREE, true);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        activity.binding.viewpager.setCurrentItem(1);
+        idle();
+        assertEquals(View.GONE, pageView(1, R.id.banner_ad_View).getVisibility());
     }
 
     @Test
