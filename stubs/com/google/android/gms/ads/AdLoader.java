@@ -17,19 +17,7 @@ public final class AdLoader {
     }
 
     public void loadAd(AdRequest adRequest) {
-        LoadAdError error = MobileAds.loadError();
-        MobileAds.post(() -> {
-            if (error != null) {
-                if (adListener != null) {
-                    adListener.onAdFailedToLoad(error);
-                }
-                return;
-            }
-            nativeAdLoadedListener.onNativeAdLoaded(new NativeAd());
-            if (adListener != null) {
-                adListener.onAdLoaded();
-            }
-        });
+        MobileAds.load(adListener, () -> nativeAdLoadedListener.onNativeAdLoaded(new NativeAd()));
     }
 
     public static final class Builder {

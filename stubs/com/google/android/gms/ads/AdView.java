@@ -29,22 +29,12 @@ public final class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
-        LoadAdError error = MobileAds.loadError();
-        MobileAds.post(() -> {
-            if (error != null) {
-                if (adListener != null) {
-                    adListener.onAdFailedToLoad(error);
-                }
-                return;
-            }
+        MobileAds.load(adListener, () -> {
             removeAllViews();
             TextView placeholder = new TextView(getContext());
             placeholder.setText("Ad");
             placeholder.setGravity(Gravity.CENTER);
             addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-            if (adListener != null) {
-                adListener.onAdLoaded();
-            }
         });
     }
 }

@@ -34,6 +34,23 @@ public final class MobileAds {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
+    /** Loads for the banner and native formats: on success show runs, then the listener hears of the load. */
+    static void load(AdListener listener, Runnable show) {
+        LoadAdError error = loadError();
+        post(() -> {
+            if (error != null) {
+                if (listener != null) {
+                    listener.onAdFailedToLoad(error);
+                }
+                return;
+            }
+            show.run();
+            if (listener != null) {
+                listener.onAdLoaded();
+            }
+        });
+    }
+
     /** Loads for the full-screen formats: the ad, or the error, reaches the callback on the main thread. */
     public static <AdT> void deliver(AdLoadCallback<AdT> callback, AdT ad) {
         LoadAdError error = loadError();
