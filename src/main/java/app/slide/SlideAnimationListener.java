@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.ncorti.slidetoact.SlideToActView;
 import com.ncorti.slidetoact.SlideToActView.OnSlideCompleteListener;
+import com.ncorti.slidetoact.SlideToActView.OnSlideResetListener;
 
 /**
  * An index of 0 serves the completion animation. Any other value serves the reset animation, and
@@ -53,7 +54,10 @@ public final class SlideAnimationListener implements Animator.AnimatorListener {
             default:
                 Intrinsics.checkNotNullParameter(animation, "p0");
                 _this.getOnSlideToActAnimationEventListener();
-                _this.getOnSlideResetListener();
+                OnSlideResetListener onSlideResetListener = _this.getOnSlideResetListener();
+                if (onSlideResetListener != null) {
+                    onSlideResetListener.onSlideReset(_this);
+                }
         }
     }
 

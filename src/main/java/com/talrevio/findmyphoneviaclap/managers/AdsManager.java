@@ -49,6 +49,7 @@ public final class AdsManager {
     private final PreferenceManager preferenceManager;
     private InterstitialAd interstitialAd;
     private RewardedAd rewardedAd;
+    private boolean rewardEarned;
     private AdState interstitialState = AdState.Hidden;
 
     public enum NativeAdType {
@@ -93,6 +94,14 @@ public final class AdsManager {
 
     public static void setRewardedAd(AdsManager adsManager, RewardedAd rewardedAd) {
         adsManager.rewardedAd = rewardedAd;
+    }
+
+    public static void setRewardEarned(AdsManager adsManager, boolean rewardEarned) {
+        adsManager.rewardEarned = rewardEarned;
+    }
+
+    public static boolean isRewardEarned(AdsManager adsManager) {
+        return adsManager.rewardEarned;
     }
 
     /** The interstitial the caller waits for did not come in time: the caller goes on without it. */
@@ -277,13 +286,17 @@ public final class AdsManager {
         RewardedAd.load(activity, context.getString(R.string.ADMOB_REWARD_VIDEO), new AdRequest.Builder().build(), new RewardVideoLoadCallback(this, callback));
     }
 
-    /** Shows the loaded rewarded video; callback.onRewardedSuccess when it is closed, onFailedToShow without one. */
+    /**
+     * Shows the loaded rewarded video; callback.onRewardedSuccess when it is closed after the reward was earned,
+     * onFailedToShow without one.
+     */
     public final void showRewardedVideo(Activity activity, IRewardVideo callback) {
         RewardedAd ad = rewardedAd;
         if (ad == null) {
             callback.onFailedToShow();
             return;
         }
+        rewardEarned = false;
         ad.setFullScreenContentCallback(new RewardVideoContentCallback(this, callback));
         ad.show(activity, new RewardEarnedListener(this));
     }

@@ -15,6 +15,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     @Override
     public final void onUserEarnedReward(RewardItem rewardItem) {
         Log.d(AdsManager.getTag(manager), "The user earned the reward.");
+        AdsManager.setRewardEarned(manager, true);
         rewardItem.getAmount();
         rewardItem.getType();
     }

@@ -23,10 +23,12 @@ public final class RewardVideoContentCallback extends FullScreenContentCallback 
     public final void onAdDismissedFullScreenContent() {
         AdsManager adsManager = this.manager;
         Log.d(AdsManager.getTag(adsManager), " RewardVideoAd Ad dismissed fullscreen content.");
-        // Any dismissal is reported as onRewardedSuccess. The ad is cleared first because a shown
-        // RewardedAd cannot be shown again.
+        // Only a dismissal after the reward was earned is reported as onRewardedSuccess. The ad is
+        // cleared first because a shown RewardedAd cannot be shown again.
         AdsManager.setRewardedAd(adsManager, null);
-        this.callback.onRewardedSuccess();
+        if (AdsManager.isRewardEarned(adsManager)) {
+            this.callback.onRewardedSuccess();
+        }
     }
 
     @Override

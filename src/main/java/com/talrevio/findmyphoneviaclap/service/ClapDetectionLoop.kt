@@ -60,10 +60,9 @@ suspend fun clapDetectionLoop(scope: CoroutineScope, currentService: ClapDetectS
                     currentService.lastClapTime = currentTime
             } else {
 
-                // A quiet buffer zeroes the count but keeps lastClapTime. A pair split by a quiet
-                // read only reaches 1, so another clap is needed.
+                // A quiet buffer keeps the count and lastClapTime, so a pair split by a quiet read
+                // still counts, and lets the next pair trigger again.
                 currentService.isClapDetected = false
-                currentService.clapCounter = 0
             }
 
         }

@@ -30,10 +30,9 @@ suspend fun whistleDetectionLoop(scope: CoroutineScope, currentService: ClapDete
                 }
                 currentService.lastClapTime = currentTime
             } else {
-                // A buffer without a whistle zeroes the count and lets the next pair trigger
+                // A buffer without a whistle keeps the count and lets the next pair trigger
                 // again.
                 currentService.isClapDetected = false
-                currentService.clapCounter = 0
             }
         }
         delay(100)

@@ -11,7 +11,9 @@ import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.talrevio.findmyphoneviaclap.R;
 import com.talrevio.findmyphoneviaclap.myApplication.AppOpenAdManager;
 import com.talrevio.findmyphoneviaclap.myApplication.MyApplication;
@@ -96,7 +98,7 @@ public class AdsManagerTest {
     }
 
     @Test
-    public void aRewardedVideoLoadsShowsAndRewards() {
+    public void aRewardedVideoLoadsShowsAndRewardsOnlyWhenTheRewardIsEarned() {
         AdsManager.IRewardVideo callback = new AdsManager.IRewardVideo() {
             public void onRewardVideoLoad() {
                 events.add("loaded");
@@ -120,6 +122,14 @@ public class AdsManagerTest {
         ads.showRewardedVideo(activity, callback);
         MobileAds.setTestLoadFailure(true);
         ads.loadRewardedVideo(activity, callback);
+        idle();
+        AdsManager.setRewardedAd(ads, new RewardedAd() {
+            @Override
+            public void show(Activity shownOn, OnUserEarnedRewardListener listener) {
+                showAd(shownOn, null);
+            }
+        });
+        ads.showRewardedVideo(activity, callback);
         idle();
         assertEquals(List.of("loaded", "rewarded", "failed to show", "failed to load"), events);
     }

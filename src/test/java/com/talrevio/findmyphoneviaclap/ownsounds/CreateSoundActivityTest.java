@@ -27,6 +27,7 @@ import com.talrevio.findmyphoneviaclap.utils.TinyDB;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateSoundActivityTest {
@@ -43,11 +45,15 @@ public class CreateSoundActivityTest {
 
     @Test
     public void listsMySoundsOpensPreviewAppliesAndDeletesAfterAsking() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         new TinyDB(app).putListObject("MY_SOUNDS", new ArrayList<>(Collections.singletonList(new SoundsDataClass("Knock", 7, false, "file:///knock.m4a"))));
         CreateSoundActivity activity = Robolectric.buildActivity(CreateSoundActivity.class).setup().get();
         assertEquals(View.GONE, activity.binding.nothingImg.getVisibility());
         View row = row(activity.binding.soundsRv, 0);
         assertEquals("Knock", ((TextView) row.findViewById(R.id.sound_tv)).getText().toString());
+        assertEquals("00:00", ((TextView) row.findViewById(R.id.sound_time)).getText().toString());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
 
         row.performClick();
         Intent preview = nextScreen(shadowOf(activity));

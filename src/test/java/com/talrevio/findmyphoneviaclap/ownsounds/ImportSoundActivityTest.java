@@ -23,6 +23,8 @@ import com.talrevio.findmyphoneviaclap.managers.PreferenceManager;
 import com.talrevio.findmyphoneviaclap.ui.activities.ImportSoundActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,9 +87,12 @@ public class ImportSoundActivityTest {
     }
 
     @Test
-    public void saveAndApplyFromThePlayerMakesItTheAppliedSound() throws InterruptedException {
+    public void saveAndApplyFromThePlayerOfAnUnreadableSongMakesItTheAppliedSound() throws InterruptedException {
         ImportSoundActivity activity = Robolectric.buildActivity(ImportSoundActivity.class).setup().get();
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         firstRow(activity).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
         ShadowDialog.getLatestDialog().findViewById(R.id.applyBtn).performClick();
         assertEquals(songUri, prefs().getString(PreferenceManager.Key.appliedSoundUri, null));
         assertEquals(1, mySounds().size());

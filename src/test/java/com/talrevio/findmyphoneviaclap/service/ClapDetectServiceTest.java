@@ -146,15 +146,15 @@ public class ClapDetectServiceTest {
     }
 
     @Test
-    public void onlyClapsWithin800msWithNoQuietBufferBetweenMakeAPair() {
-        start("clap", CLAP, 900L, CLAP, QUIET, CLAP, CLAP);
+    public void clapsWithin800msMakeAPairEvenWithAQuietReadBetween() {
+        start("clap", CLAP, 900L, CLAP, QUIET, CLAP);
         assertNotNull(alarmAfterInput());
         assertTrue(heard.isEmpty());
     }
 
     @Test
     public void twoWhistlesRaiseTheAlarm() {
-        start("whistle", WHISTLE, WHISTLE);
+        start("whistle", WHISTLE, QUIET, WHISTLE);
         assertNotNull(alarmAfterInput());
     }
 

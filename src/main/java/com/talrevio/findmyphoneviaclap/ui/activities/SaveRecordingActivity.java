@@ -103,6 +103,7 @@ public final class SaveRecordingActivity extends AppCompatActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
     }

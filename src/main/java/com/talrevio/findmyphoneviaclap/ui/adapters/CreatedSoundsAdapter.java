@@ -124,8 +124,8 @@ public final class CreatedSoundsAdapter extends RecyclerView.Adapter<CreatedSoun
     }
 
     public final String getAudioDuration(Context context, String str) {
+        MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(context, Uri.parse(str));
             mediaPlayer.prepare();
             int duration = mediaPlayer.getDuration();
@@ -137,6 +137,7 @@ public final class CreatedSoundsAdapter extends RecyclerView.Adapter<CreatedSoun
             return format;
         } catch (Exception e) {
             e.printStackTrace();
+            mediaPlayer.release();
             return "00:00";
         }
     }
