@@ -98,8 +98,7 @@ public final class ImportSoundActivity extends Hilt_ImportSoundActivity implemen
             mediaPlayer.setOnCompletionListener(player -> onSecondDialogButtonClick(dialog, this, null));
         } catch (Exception e) {
             e.printStackTrace();
-            mediaPlayer.release();
-            mediaPlayer = null;
+            releasePlayer();
         }
         playerBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
