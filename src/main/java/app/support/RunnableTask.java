@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.talrevio.findmyphoneviaclap.managers.BillingManagerV5;
-import com.talrevio.findmyphoneviaclap.managers.BillingManagerV5$establishConnection$1;
+import com.talrevio.findmyphoneviaclap.managers.BillingConnectionListener;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

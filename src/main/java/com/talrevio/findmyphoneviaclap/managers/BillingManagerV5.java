@@ -60,7 +60,7 @@ public final class BillingManagerV5 {
     public final void establishConnection() {
         BillingClient client = this.billingClient;
         if (client != null) {
-            client.startConnection(new BillingManagerV5$establishConnection$1(this));
+            client.startConnection(new BillingConnectionListener(this));
         }
 
     }

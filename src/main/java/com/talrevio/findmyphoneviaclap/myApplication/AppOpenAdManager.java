@@ -40,7 +40,7 @@ public final class AppOpenAdManager {
         }
         this.loadingAd = true;
         AdRequest adRequest = new AdRequest.Builder().build();
-        AppOpenAd.load(context, this.myApplication.getString(R.string.ADMOD_OPEN_AD), adRequest, 1, new MyApplication$AppOpenAdManager$loadAd$1(this, this.myApplication));
+        AppOpenAd.load(context, this.myApplication.getString(R.string.ADMOD_OPEN_AD), adRequest, 1, new AppOpenLoadCallback(this, this.myApplication));
     }
 
     public final void showAdIfAvailable(Activity activity, MyApplication.OnShowAdCompleteListener onShowAdCompleteListener) {
@@ -60,7 +60,7 @@ public final class AppOpenAdManager {
         Log.d(this.myApplication.LOG_TAG, "Will show ad.");
         AppOpenAd appOpenAd = this.appOpenAd;
         if (appOpenAd != null) {
-            appOpenAd.setFullScreenContentCallback(new MyApplication$AppOpenAdManager$showAdIfAvailable$2(this, this.myApplication, onShowAdCompleteListener));
+            appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(this, this.myApplication, onShowAdCompleteListener));
         }
         // Set before show() so a call arriving while the ad is up is ignored.
         this.showingAd = true;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BillingManagerV5$establishConnection$1 implements BillingClientStateListener {
+public final class BillingConnectionListener implements BillingClientStateListener {
     final BillingManagerV5 billingManager;
 
 
@@ -24,7 +24,7 @@ public final class BillingManagerV5$establishConnection$1 implements BillingClie
         ignoreResult(result, list);
     }
 
-    public BillingManagerV5$establishConnection$1(BillingManagerV5 manager) {
+    public BillingConnectionListener(BillingManagerV5 manager) {
         this.billingManager = manager;
     }
 
@@ -48,7 +48,7 @@ public final class BillingManagerV5$establishConnection$1 implements BillingClie
             BillingClient client = billingManager.billingClient;
             if (client != null) {
                 // query the in-app purchases; the result is ignored
-                client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), BillingManagerV5$establishConnection$1::ignoreSetupResult);
+                client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), BillingConnectionListener::ignoreSetupResult);
             }
             billingManager.checkPurchasedSubs();
         }

@@ -9,12 +9,12 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * Show callback of AppOpenAdManager.showAdIfAvailable: once the ad is closed or fails to show, it is dropped, the
  * listener hears that the ad is done and the next one starts loading.
  */
-public final class MyApplication$AppOpenAdManager$showAdIfAvailable$2 extends FullScreenContentCallback {
+public final class AppOpenContentCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
     public final MyApplication myApplication;
     public final MyApplication.OnShowAdCompleteListener onShowAdCompleteListener;
 
-    public MyApplication$AppOpenAdManager$showAdIfAvailable$2(AppOpenAdManager manager, MyApplication myApplication, MyApplication.OnShowAdCompleteListener onShowAdCompleteListener) {
+    public AppOpenContentCallback(AppOpenAdManager manager, MyApplication myApplication, MyApplication.OnShowAdCompleteListener onShowAdCompleteListener) {
         this.manager = manager;
         this.myApplication = myApplication;
         this.onShowAdCompleteListener = onShowAdCompleteListener;

@@ -10,11 +10,11 @@ import java.util.Date;
 /**
  * Load callback of AppOpenAdManager.loadAd: keeps the loaded ad and when it came, or ends the load on failure.
  */
-public final class MyApplication$AppOpenAdManager$loadAd$1 extends AppOpenAd.AppOpenAdLoadCallback {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
     public final MyApplication myApplication;
 
-    public MyApplication$AppOpenAdManager$loadAd$1(AppOpenAdManager manager, MyApplication myApplication) {
+    public AppOpenLoadCallback(AppOpenAdManager manager, MyApplication myApplication) {
         this.manager = manager;
         this.myApplication = myApplication;
     }

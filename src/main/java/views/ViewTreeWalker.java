@@ -1,4 +1,4 @@
-package app.obtevel;
+package views;
 
 import android.view.View;
 
