@@ -1,6 +1,7 @@
 package com.talrevio.findmyphoneviaclap.managers;
 
 import android.widget.FrameLayout;
+import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
@@ -19,8 +20,8 @@ public final class ShimmerHideAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         // 8 is View.GONE, so on failure both the container and the placeholder drop out of layout.
-        this.adContainer.setVisibility(8);
-        this.shimmerLayout.setVisibility(8);
+        this.adContainer.setVisibility(View.GONE);
+        this.shimmerLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class ClapDetectedAction extends SuspendLambda implements Function2
         MyApplication.Companion.getMInstance().getPreferenceManager().put(PreferenceManager.Key.isClapDetected, true);
         ClapDetectService clapDetectService = this.service;
         Intent intent = new Intent(clapDetectService.getBaseContext(), (Class<?>) StopSoundAvtivity.class);
-        // Intent.FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a service
-        intent.addFlags(268435456);
+        // Required when starting an activity from a service
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         clapDetectService.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -24,6 +24,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
+import android.content.pm.PackageManager;
 
 import com.talrevio.findmyphoneviaclap.R;
 import com.talrevio.findmyphoneviaclap.databinding.ActivityCreateSoundBinding;
@@ -91,7 +92,7 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
         String[] requiredPermissions = getRequiredPermissions();
         int length = requiredPermissions.length;
         for (int i = 0; i < length; i++) {
-            if (ContextCompat.checkSelfPermission(this, requiredPermissions[i]) != 0) {
+            if (ContextCompat.checkSelfPermission(this, requiredPermissions[i]) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -273,10 +274,9 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
      */
     private final void initViews() {
         PreferenceManager prefManager = MyApplication.Companion.getMInstance().getPreferenceManager();
-        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, giving dark status bar icons on the light
-        // theme. The dark theme keeps the default icons.
+        // Dark status bar icons on the light theme. The dark theme keeps the default icons.
         if (!prefManager.getBoolean(PreferenceManager.Key.isDarkTheme, false)) {
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
 
@@ -310,8 +310,8 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
      */
     private void showSettingsDialog(FragmentActivity activity) {
         final Dialog settingDialog = new Dialog(activity);
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-        settingDialog.requestWindowFeature(1);
+        // It has to be requested before setContentView.
+        settingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back presses and outside taps do not close the dialog, so its buttons are the only way
         // out.
         settingDialog.setCancelable(false);
@@ -369,7 +369,7 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
      */
     private final void showDeleteDialog(int adapterPos, SoundsDataClass sound) {
         final Dialog deleteDialog = new Dialog(this);
-        deleteDialog.requestWindowFeature(1);
+        deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         deleteDialog.setCancelable(false);
         deleteDialog.setContentView(R.layout.delete_dialogue);
 
@@ -452,9 +452,9 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
         // hidden (8 is GONE); the else branch does the reverse.
         if (!getFavoriteItems().isEmpty()) {
             ActivityCreateSoundBinding activityCreateSoundBinding = this.binding;
-            activityCreateSoundBinding.soundsRv.setVisibility(0);
+            activityCreateSoundBinding.soundsRv.setVisibility(View.VISIBLE);
             ActivityCreateSoundBinding activityCreateSoundBinding2 = this.binding;
-            activityCreateSoundBinding2.nothingImg.setVisibility(8);
+            activityCreateSoundBinding2.nothingImg.setVisibility(View.GONE);
             ArrayList<SoundsDataClass> favoriteItems = getFavoriteItems();
             TinyDB tinyDB = this.tinyDB;
             // A new adapter over a freshly read list is created on each resume instead of updating
@@ -470,9 +470,9 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
             }
         } else {
             ActivityCreateSoundBinding activityCreateSoundBinding4 = this.binding;
-            activityCreateSoundBinding4.soundsRv.setVisibility(8);
+            activityCreateSoundBinding4.soundsRv.setVisibility(View.GONE);
             ActivityCreateSoundBinding activityCreateSoundBinding5 = this.binding;
-            activityCreateSoundBinding5.nothingImg.setVisibility(0);
+            activityCreateSoundBinding5.nothingImg.setVisibility(View.VISIBLE);
         }
     }
 

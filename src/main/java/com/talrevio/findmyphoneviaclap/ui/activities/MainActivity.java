@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
+import android.view.Window;
 
 import com.google.android.ump.FormError;
 import com.talrevio.findmyphoneviaclap.R;
@@ -61,7 +62,7 @@ public final class MainActivity extends AppCompatActivity {
         setContentView(inflate.getRoot());
         ViewCompat.setOnApplyWindowInsetsListener(inflate.main, CreateSoundActivity::applyWindowInsets);
         if (!isDarkTheme) {
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
         // The pages follow the bottom bar (and the home page's mode cards) only, not swipes.
@@ -121,7 +122,7 @@ public final class MainActivity extends AppCompatActivity {
     /** Shows detection_dialogue; the stored flag is cleared so the dialog comes once per detection. */
     public final void showDilogClapDetected() {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         DetectionDialogueBinding dialogBinding = DetectionDialogueBinding.inflate(getLayoutInflater());
         dialog.setContentView(dialogBinding.getRoot());
         if (dialog.getWindow() != null) {

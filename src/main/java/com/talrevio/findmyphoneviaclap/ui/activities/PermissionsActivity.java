@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import android.content.pm.PackageManager;
 
 import com.talrevio.findmyphoneviaclap.R;
 import com.talrevio.findmyphoneviaclap.databinding.ActivityPermissionsBinding;
@@ -33,44 +34,24 @@ import kotlin.LazyKt;
  * constructed.
  */
 public final class PermissionsActivity extends AppCompatActivity {
-
-
     private final Lazy bindingLazy;
     private boolean isDarkTheme;
     private final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> onPermissionsResult());
 
-
     public PermissionsActivity() {
-
-
         // Inflation is put in a lambda instead of running here, because the constructor runs
         // before the activity has a context to inflate with.
-        this.bindingLazy = LazyKt.lazy(() -> bindingLazy$lambda$0(this));
-
-
+        this.bindingLazy = LazyKt.lazy(() -> inflateBinding(this));
         // Defaults to false, so a missing preference counts as the light theme.
         this.isDarkTheme = MyApplication.Companion.getMInstance().getPreferenceManager().getBoolean(PreferenceManager.Key.isDarkTheme, false);
-
-
     }
 
     private final ActivityPermissionsBinding getBinding() {
-
-
         return (ActivityPermissionsBinding) this.bindingLazy.getValue();
-
-
     }
 
-    private static ActivityPermissionsBinding bindingLazy$lambda$0(PermissionsActivity permissionsActivity) {
-
-
-        LayoutInflater from = LayoutInflater.from(permissionsActivity);
-
-
-        return ActivityPermissionsBinding.inflate(from);
-
-
+    private static ActivityPermissionsBinding inflateBinding(PermissionsActivity permissionsActivity) {
+        return ActivityPermissionsBinding.inflate(LayoutInflater.from(permissionsActivity));
     }
 
     /**
@@ -78,40 +59,17 @@ public final class PermissionsActivity extends AppCompatActivity {
      * child views still receive them.
      */
     private static WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-
-
-        // 7 selects the status, navigation and caption bars
-        Insets barInsets = windowInsetsCompat.getInsets(7);
-
-
+        Insets barInsets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(barInsets.left, barInsets.top, barInsets.right, barInsets.bottom);
-
-
         return windowInsetsCompat;
-
-
     }
 
     private final void initViews() {
-
-
-        // Dark passes 2 and light passes 1.
         if (this.isDarkTheme) {
-
-
-            AppCompatDelegate.setDefaultNightMode(2);
-
-
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-
-
-            AppCompatDelegate.setDefaultNightMode(1);
-
-
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
-
-
-        getBinding();
         getBinding().pre13Container.setVisibility(Build.VERSION.SDK_INT < 33 ? View.VISIBLE : View.GONE);
         getBinding().post13Container.setVisibility(Build.VERSION.SDK_INT >= 33 ? View.VISIBLE : View.GONE);
         updateRows();
@@ -128,8 +86,6 @@ public final class PermissionsActivity extends AppCompatActivity {
                 permissionLauncher.launch(missing.toArray(new String[0]));
             }
         });
-
-
     }
 
     /** Microphone, notifications and audio files from SDK 33 (TIRAMISU); microphone and storage before. */
@@ -141,7 +97,7 @@ public final class PermissionsActivity extends AppCompatActivity {
     }
 
     private boolean isGranted(String permission) {
-        return ContextCompat.checkSelfPermission(this, permission) == 0;
+        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void bindRow(ItemPermissionStatusBinding row, String name, String permission) {
@@ -176,33 +132,15 @@ public final class PermissionsActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-
-
         // Runs before super.onCreate so resources loaded during creation use the chosen language.
         new Language().setLanguage(getBaseContext());
-
-
         super.onCreate(bundle);
-
-
         setContentView(getBinding().getRoot());
-
-
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(getBinding().main.getId()), PermissionsActivity::applyWindowInsets);
-
-
         if (!MyApplication.Companion.getMInstance().getPreferenceManager().getBoolean(PreferenceManager.Key.isDarkTheme, false)) {
-
-
-            // 8192: dark status bar icons for the light theme
-            getWindow().getDecorView().setSystemUiVisibility(8192);
-
-
+            // Dark status bar icons for the light theme
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
-
-
         initViews();
-
-
     }
 }

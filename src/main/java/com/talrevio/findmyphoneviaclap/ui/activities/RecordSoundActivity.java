@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
+import android.content.pm.PackageManager;
 
 import com.talrevio.findmyphoneviaclap.R;
 import com.talrevio.findmyphoneviaclap.databinding.ActivityRecordSoundBinding;
@@ -79,7 +80,7 @@ public final class RecordSoundActivity extends AppCompatActivity {
     }
 
     public static void onRecordClick(RecordSoundActivity activity, View view) {
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             activity.startRecording();
         } else {
             activity.microphonePermissionLauncher.launch("android.permission.RECORD_AUDIO");

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
+import android.view.View;
+import android.view.Window;
 
 import com.talrevio.findmyphoneviaclap.R;
 import com.talrevio.findmyphoneviaclap.databinding.ActivitySelectSoundBinding;
@@ -43,7 +45,7 @@ public final class SelectSoundActivity extends AppCompatActivity implements Soun
         setContentView(inflate.getRoot());
         ViewCompat.setOnApplyWindowInsetsListener(inflate.main, CreateSoundActivity::applyWindowInsets);
         if (!MyApplication.Companion.getMInstance().getPreferenceManager().getBoolean(PreferenceManager.Key.isDarkTheme, false)) {
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         inflate.backIcon.setOnClickListener(view -> finish());
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDefaultSoundsCoroutine(this, null));
@@ -69,7 +71,7 @@ public final class SelectSoundActivity extends AppCompatActivity implements Soun
 
     private void showBuyProOrWatchAdDialog(SoundPreviewOpenAction openAction) {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         BuyProOrWatchAdDialogBinding dialogBinding = BuyProOrWatchAdDialogBinding.inflate(getLayoutInflater());
         dialog.setContentView(dialogBinding.getRoot());
         if (dialog.getWindow() != null) {

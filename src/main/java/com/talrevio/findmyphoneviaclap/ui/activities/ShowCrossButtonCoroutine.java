@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import android.view.View;
 
 /**
  * Coroutine body that makes the close button visible on the premium screen.
@@ -40,7 +41,7 @@ public final class ShowCrossButtonCoroutine extends SuspendLambda implements Fun
             throw null;
         }
         // 0 is View.VISIBLE.
-        activityPremiumScreenBinding.btnCross.setVisibility(0);
+        activityPremiumScreenBinding.btnCross.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 

@@ -56,7 +56,7 @@ public final class SoundPreviewActivity extends AppCompatActivity {
         ViewCompat.setOnApplyWindowInsetsListener(inflate.main, CreateSoundActivity::applyWindowInsets);
         PreferenceManager prefManager = MyApplication.Companion.getMInstance().getPreferenceManager();
         if (!prefManager.getBoolean(PreferenceManager.Key.isDarkTheme, false)) {
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         Intent intent = getIntent();
         this.uri = intent.getStringExtra("uri");

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
+import android.content.pm.PackageManager;
 
 import com.talrevio.findmyphoneviaclap.R;
 import com.talrevio.findmyphoneviaclap.databinding.ActivityTutorialBinding;
@@ -49,7 +50,7 @@ public final class TutorialActivity extends AppCompatActivity {
                     new OpenMainAndFinishCoroutine(this, new Intent(this, PremiumScreenActivity.class), null));
         });
         MyApplication.Companion.getMInstance().getAdsManager().loadNativeAd(this, binding.adFrame, AdsManager.NativeAdType.NOMEDIA_MEDIUM, getString(R.string.ADMOB_NATIVE_WITHOUT_MEDIA_V2), binding.shimmerLayout);
-        if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             listening = true;
             new Thread(this::listen).start();
         }

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import android.view.View;
 
 /**
  * Coroutine that swaps the tutorial's notice views for the final animation.
@@ -32,10 +33,10 @@ public final class TutorialNoticeCoroutine extends SuspendLambda implements Func
         TutorialActivity tutorialActivity = activity;
         // 8 is View.GONE, which also frees the layout space. Three views are hidden before
         // lottieAnimationView3 is shown with 0, View.VISIBLE.
-        tutorialActivity.getBinding().textNotice.setVisibility(8);
-        tutorialActivity.getBinding().animationViewRippleOn.setVisibility(8);
-        tutorialActivity.getBinding().lottieAnimationView2.setVisibility(8);
-        tutorialActivity.getBinding().lottieAnimationView3.setVisibility(0);
+        tutorialActivity.getBinding().textNotice.setVisibility(View.GONE);
+        tutorialActivity.getBinding().animationViewRippleOn.setVisibility(View.GONE);
+        tutorialActivity.getBinding().lottieAnimationView2.setVisibility(View.GONE);
+        tutorialActivity.getBinding().lottieAnimationView3.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 
