@@ -10,7 +10,7 @@ public final class Waiter {
         thread = Thread.currentThread();
     }
 
-    // 不记录当前线程，供 SENTINEL 使用
+    // Records no thread; used by SENTINEL
     public Waiter(int ignored) {
     }
 }

@@ -5,8 +5,8 @@ import android.util.Log;
 import java.util.Locale;
 
 /**
- * 单例日志类，只有在 {@link #enabled} 为 true 时才以 "FirebasePerformance" 标签输出日志。
- * 应通过 {@link #getInstance()} 获取实例。
+ * Singleton logger that writes under the "FirebasePerformance" tag only while {@link #enabled} is true.
+ * Get the instance through {@link #getInstance()}.
  */
 public final class PerfLogger {
     /**
@@ -33,8 +33,7 @@ public final class PerfLogger {
     }
 
     /**
-     * 获取单例实例。
-     * @return 单例实例。
+     * @return the single instance
      */
     public static PerfLogger getInstance() {
         // Double-checked locking. Because the field is volatile, the unlocked first read never
@@ -50,8 +49,7 @@ public final class PerfLogger {
     }
 
     /**
-     * 记录调试消息。
-     * @param message 调试消息。
+     * Logs a debug message.
      */
     public final void debug(String message) {
         if (enabled) {
@@ -60,9 +58,9 @@ public final class PerfLogger {
     }
 
     /**
-     * 记录带格式化的调试消息。
-     * @param format 消息格式（以 {@link Locale#ENGLISH} 交给 {@link String#format(Locale, String, Object...)}）。
-     * @param args 消息参数。
+     * Logs a formatted debug message.
+     * @param format the message format, handed to {@link String#format(Locale, String, Object...)} with {@link Locale#ENGLISH}
+     * @param args the message arguments
      */
     public final void debugFormat(String format, Object... args) {
         if (enabled) {
@@ -72,9 +70,9 @@ public final class PerfLogger {
     }
 
     /**
-     * 记录带格式化的错误消息。
-     * @param format 消息格式（以 {@link Locale#ENGLISH} 交给 {@link String#format(Locale, String, Object...)}）。
-     * @param args 消息参数。
+     * Logs a formatted error message.
+     * @param format the message format, handed to {@link String#format(Locale, String, Object...)} with {@link Locale#ENGLISH}
+     * @param args the message arguments
      */
     public final void errorFormat(String format, Object... args) {
         if (enabled) {
@@ -83,9 +81,9 @@ public final class PerfLogger {
     }
 
     /**
-     * 记录带格式化的信息消息。
-     * @param format 消息格式（以 {@link Locale#ENGLISH} 交给 {@link String#format(Locale, String, Object...)}）。
-     * @param args 消息参数。
+     * Logs a formatted info message.
+     * @param format the message format, handed to {@link String#format(Locale, String, Object...)} with {@link Locale#ENGLISH}
+     * @param args the message arguments
      */
     public final void infoFormat(String format, Object... args) {
         if (enabled) {
@@ -94,8 +92,7 @@ public final class PerfLogger {
     }
 
     /**
-     * 记录警告消息。
-     * @param message 警告消息。
+     * Logs a warning.
      */
     public final void warn(String message) {
         if (enabled) {
@@ -104,9 +101,9 @@ public final class PerfLogger {
     }
 
     /**
-     * 记录带格式化的警告消息。
-     * @param format 消息格式（以 {@link Locale#ENGLISH} 交给 {@link String#format(Locale, String, Object...)}）。
-     * @param args 消息参数。
+     * Logs a formatted warning.
+     * @param format the message format, handed to {@link String#format(Locale, String, Object...)} with {@link Locale#ENGLISH}
+     * @param args the message arguments
      */
     public final void warnFormat(String format, Object... args) {
         if (enabled) {

@@ -3,7 +3,7 @@ package app.slide;
 import com.ncorti.slidetoact.SlideToActView;
 
 /**
- * 滑动完成动画结束后回调。
+ * Called once the slide completion animation ends.
  */
 public interface OnSlideCompleteListener {
     /**

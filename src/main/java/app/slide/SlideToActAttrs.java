@@ -1,7 +1,7 @@
 package app.slide;
 
 /**
- * 样式属性资源 ID 列表。
+ * The ids of the styleable attribute resources.
  */
 public abstract class SlideToActAttrs {
     /**

@@ -6,7 +6,6 @@ import java.io.File;
  * Takes four constructor arguments and keeps none of them.
  */
 public final class FileStorage {
-  // flags 不影响构造结果
   public FileStorage(File activeFile, File backupFile, String mode, int flags) {
   }
 }

@@ -64,7 +64,6 @@ public final class AppOpenAdManager {
         }
         // Set before show() so a call arriving while the ad is up is ignored.
         this.showingAd = true;
-        AppOpenAd appOpenAd2 = this.appOpenAd;
-        appOpenAd2.show(activity);
+        this.appOpenAd.show(activity);
     }
 }

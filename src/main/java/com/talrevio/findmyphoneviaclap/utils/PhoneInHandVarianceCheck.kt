@@ -25,7 +25,7 @@ suspend fun checkPhoneVariance(
         return
     }
 
-    // ðŸ”Ž Accelerometer variance around its mean; gyroscope mean square
+    // Accelerometer variance around its mean; gyroscope mean square
     val accelMean = accelVarianceList.average().toFloat()
     // E.g. readings 9.7 and 9.9 give mean 9.8 and variance 0.01, below 0.05, so not in hand.
     val accelVariance = accelVarianceList
@@ -38,10 +38,10 @@ suspend fun checkPhoneVariance(
         .average()
         .toFloat()
 
-    // ðŸ“Š Log variance values
+    // Log variance values
     Log.d("InHandCheck", "AccelVar=$accelVariance, GyroVar=$gyroVariance")
 
-    // ðŸ’¡ Decide in-hand vs on-table range
+    // Decide in-hand vs on-table range
     val inHand = accelVariance in 0.05f..0.8f && gyroVariance in 0.01f..0.5f
 
     continuation.resume(inHand)

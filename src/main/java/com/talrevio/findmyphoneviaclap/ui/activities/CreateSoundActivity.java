@@ -259,12 +259,10 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
      */
     private final void initAds() {
         AdsManager adsManager = MyApplication.Companion.getMInstance().getAdsManager();
-        ActivityCreateSoundBinding activityCreateSoundBinding = this.binding;
-        FrameLayout adFrame = activityCreateSoundBinding.adFrame;
+        FrameLayout adFrame = binding.adFrame;
         AdsManager.NativeAdType nativeAdType = AdsManager.NativeAdType.NOMEDIA_MEDIUM;
         String adUnitId = getString(R.string.ADMOB_NATIVE_WITHOUT_MEDIA_V2);
-        ActivityCreateSoundBinding activityCreateSoundBinding2 = this.binding;
-        adsManager.loadNativeAd(this, adFrame, nativeAdType, adUnitId, activityCreateSoundBinding2.shimmerLayout);
+        adsManager.loadNativeAd(this, adFrame, nativeAdType, adUnitId, binding.shimmerLayout);
     }
 
     /**
@@ -280,16 +278,13 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
         }
 
 
-        ActivityCreateSoundBinding activityCreateSoundBinding = this.binding;
-        ImageView backIcon = activityCreateSoundBinding.backIcon;
+        ImageView backIcon = binding.backIcon;
         ViewExtensions.setOnClickAction(backIcon, new CreateSoundClickAction(this, 0));
 
-        ActivityCreateSoundBinding activityCreateSoundBinding2 = this.binding;
-        LinearLayout cardRecordSound = activityCreateSoundBinding2.cardRecordSound;
+        LinearLayout cardRecordSound = binding.cardRecordSound;
         ViewExtensions.setOnClickAction(cardRecordSound, new CreateSoundClickAction(this, 1));
 
-        ActivityCreateSoundBinding activityCreateSoundBinding3 = this.binding;
-        LinearLayout cardImportSound = activityCreateSoundBinding3.cardImportSound;
+        LinearLayout cardImportSound = binding.cardImportSound;
         ViewExtensions.setOnClickAction(cardImportSound, new CreateSoundClickAction(this, 2));
     }
 
@@ -451,28 +446,23 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
         // With sounds saved, the RecyclerView is shown (0 is VISIBLE) and the placeholder image
         // hidden (8 is GONE); the else branch does the reverse.
         if (!getFavoriteItems().isEmpty()) {
-            ActivityCreateSoundBinding activityCreateSoundBinding = this.binding;
-            activityCreateSoundBinding.soundsRv.setVisibility(View.VISIBLE);
-            ActivityCreateSoundBinding activityCreateSoundBinding2 = this.binding;
-            activityCreateSoundBinding2.nothingImg.setVisibility(View.GONE);
+            binding.soundsRv.setVisibility(View.VISIBLE);
+            binding.nothingImg.setVisibility(View.GONE);
             ArrayList<SoundsDataClass> favoriteItems = getFavoriteItems();
             TinyDB tinyDB = this.tinyDB;
             // A new adapter over a freshly read list is created on each resume instead of updating
             // the previous one.
             CreatedSoundsAdapter adapter = new CreatedSoundsAdapter(this, favoriteItems, this, tinyDB);
             this.adapter = adapter;
-            ActivityCreateSoundBinding activityCreateSoundBinding3 = this.binding;
-            activityCreateSoundBinding3.soundsRv.setAdapter(adapter);
+            binding.soundsRv.setAdapter(adapter);
             RecyclerView.Adapter<?> currentAdapter = this.adapter;
             if (currentAdapter != null) {
                 currentAdapter.notifyDataSetChanged();
                 return;
             }
         } else {
-            ActivityCreateSoundBinding activityCreateSoundBinding4 = this.binding;
-            activityCreateSoundBinding4.soundsRv.setVisibility(View.GONE);
-            ActivityCreateSoundBinding activityCreateSoundBinding5 = this.binding;
-            activityCreateSoundBinding5.nothingImg.setVisibility(View.VISIBLE);
+            binding.soundsRv.setVisibility(View.GONE);
+            binding.nothingImg.setVisibility(View.VISIBLE);
         }
     }
 

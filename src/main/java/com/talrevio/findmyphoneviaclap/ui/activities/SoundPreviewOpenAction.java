@@ -17,30 +17,26 @@ public final class SoundPreviewOpenAction extends Lambda<Object> implements Func
     public final String title;
     public final String uriString;
 
-    public SoundPreviewOpenAction(int i, SelectSoundActivity selectSoundActivity, int image, String str, String str2) {
+    public SoundPreviewOpenAction(int position, SelectSoundActivity activity, int imageRes, String title, String uriString) {
         super(0);
-        this.position = i;
-        this.activity = selectSoundActivity;
-        this.imageRes = image;
-        this.title = str;
-        this.uriString = str2;
+        this.position = position;
+        this.activity = activity;
+        this.imageRes = imageRes;
+        this.title = title;
+        this.uriString = uriString;
     }
 
     @Override
     public final Object invoke() {
-        SelectSoundActivity selectSoundActivity = this.activity;
-        int i = this.imageRes;
-        String str = this.title;
-        String str2 = this.uriString;
         Log.d("SoundsPlaying", "clickOnSoundListener:" + this.position + " ");
-        Intent intent = new Intent(selectSoundActivity, SoundPreviewActivity.class);
+        Intent intent = new Intent(activity, SoundPreviewActivity.class);
         // The extra keys img, title and uri must match what SoundPreviewActivity reads.
-        intent.putExtra("img", i);
-        intent.putExtra("title", str);
+        intent.putExtra("img", imageRes);
+        intent.putExtra("title", title);
         // uriString must be non-null, since both toString here and concat below dereference it.
-        intent.putExtra("uri", str2.toString());
-        Log.d("ContentValues", "uriStringCheck set: ".concat(str2));
-        selectSoundActivity.startActivity(intent);
+        intent.putExtra("uri", uriString.toString());
+        Log.d("ContentValues", "uriStringCheck set: ".concat(uriString));
+        activity.startActivity(intent);
         return Unit.INSTANCE;
     }
 }

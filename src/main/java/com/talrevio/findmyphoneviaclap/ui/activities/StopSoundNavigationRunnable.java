@@ -9,25 +9,23 @@ public final class StopSoundNavigationRunnable implements Runnable {
     public final int actionId;
     public final StopSoundAvtivity activity;
 
-    public StopSoundNavigationRunnable(StopSoundAvtivity stopSoundAvtivity, int i) {
-        this.actionId = i;
-        this.activity = stopSoundAvtivity;
+    public StopSoundNavigationRunnable(StopSoundAvtivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        int i = this.actionId;
-        StopSoundAvtivity stopSoundAvtivity2 = this.activity;
-        switch (i) {
+        switch (actionId) {
             case 0:
-                StopSoundAvtivity.stopSound(stopSoundAvtivity2);
+                StopSoundAvtivity.stopSound(activity);
                 return;
             // Any id other than 0 opens MainActivity and finishes this screen, so Back does not
             // return to it.
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stopSoundAvtivity2, "this$0");
-                stopSoundAvtivity2.startActivity(new Intent(stopSoundAvtivity2, MainActivity.class));
-                stopSoundAvtivity2.finish();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.finish();
                 return;
         }
     }
