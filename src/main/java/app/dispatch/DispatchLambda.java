@@ -115,7 +115,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 11: {
                 Object collectionText = "(this Collection)";
 
-                // Same self-reference guard as id 0, applied to a collection that contains itself.
+                // Self-reference guard for a collection that contains itself.
                 return obj == (AbstractCollection) captured ? collectionText : String.valueOf(obj);
             }
             case 12: {

@@ -41,7 +41,7 @@ public class BindingHelper {
         return NavBackStackEntry.Companion.create(context, destination, args, hostLifecycleState, navControllerViewModel, id, null);
     }
 
-    public static String getResourceName2(Context context, int id) {
+    public static String getResourceName(Context context, int id) {
         String resourceName;
         Intrinsics.checkNotNullParameter(context, "context");
         // Ids up to 0xFFFFFF are not looked up and come back as decimal text, so 5 gives "5".

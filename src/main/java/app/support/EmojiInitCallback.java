@@ -7,8 +7,7 @@ import java.lang.ref.WeakReference;
 
 public final class EmojiInitCallback extends androidx.emoji2.text.EmojiCompat.InitCallback {
     /**
-     * The target is held weakly, so this callback does not keep the view alive. A collected target
-     * turns refresh into a no-op.
+     * The target is held weakly, so this callback does not keep the view alive.
      */
     public final WeakReference ref;
     public final int mode;

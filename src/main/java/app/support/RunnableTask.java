@@ -37,13 +37,12 @@ public final class RunnableTask implements Runnable {
     }
 
     /**
-     * The first two arguments are swapped here: the first goes to payload and the second to owner.
-     * Callers must order them for this overload.
+     * The first argument goes to payload and the second to owner.
      */
-    public RunnableTask(Object owner, Object payload, int kind) {
+    public RunnableTask(Object payload, Object owner, int kind) {
         this.kind = kind;
-        this.payload = owner;
-        this.owner = payload;
+        this.payload = payload;
+        this.owner = owner;
     }
 
     /**
@@ -84,9 +83,8 @@ public final class RunnableTask implements Runnable {
                 }
                 return;
             case 16:
-                // 10 equals Process.THREAD_PRIORITY_BACKGROUND. It applies to the current thread
-                // and remains in effect after the payload returns.
-                android.os.Process.setThreadPriority(10);
+                // It applies to the current thread and remains in effect after the payload returns.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) this.payload).run();
                 return;
             case 17:

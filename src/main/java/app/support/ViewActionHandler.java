@@ -7,8 +7,7 @@ import androidx.appcompat.widget.ForwardingListener;
 import androidx.appcompat.widget.ListPopupWindow;
 
 /**
- * viewType 0 means the anchor is an OverflowButton. Any other value treats it as a CompatSpinner,
- * with the dropdown held in extra.
+ * Every viewType is handled alike: the popup is the ListPopupWindow held in extra.
  */
 public final class ViewActionHandler extends ForwardingListener {
     public final int viewType;

@@ -8,18 +8,17 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final String name;
     public final boolean daemon;
 
-    public NamedThreadFactory(String s, boolean flag) {
-        name = s;
-        daemon = flag;
+    public NamedThreadFactory(String name, boolean daemon) {
+        this.name = name;
+        this.daemon = daemon;
     }
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        String name_local = name;
-        Intrinsics.checkNotNullParameter(name_local, "$name");
+        Intrinsics.checkNotNullParameter(name, "$name");
         // Every thread from this factory has the same name, and daemon threads do not keep the
         // process alive.
-        Thread t = new Thread(runnable, name_local);
+        Thread t = new Thread(runnable, name);
         t.setDaemon(daemon);
         return t;
     }

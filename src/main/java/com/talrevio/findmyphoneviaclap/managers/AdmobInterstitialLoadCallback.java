@@ -16,11 +16,11 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
     public final Runnable timeoutTask;
     public final Runnable onDone;
 
-    public AdmobInterstitialLoadCallback(AdsManager manager, Handler handler, AdsDelayedTask getReferencedAdKey, Runnable runnable) {
+    public AdmobInterstitialLoadCallback(AdsManager manager, Handler handler, AdsDelayedTask timeoutTask, Runnable onDone) {
         this.manager = manager;
         this.handler = handler;
-        this.timeoutTask = getReferencedAdKey;
-        this.onDone = runnable;
+        this.timeoutTask = timeoutTask;
+        this.onDone = onDone;
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class AdmobInterstitialShowCallback extends InterstitialAdLoadCallb
     public final Runnable timeoutTask;
     public final Runnable onDone;
 
-    public AdmobInterstitialShowCallback(AdsManager manager, Handler handler, AdsDelayedTask getReferencedAdKey, Activity activity, Runnable runnable) {
+    public AdmobInterstitialShowCallback(AdsManager manager, Handler handler, AdsDelayedTask timeoutTask, Activity activity, Runnable onDone) {
         this.manager = manager;
         this.handler = handler;
-        this.timeoutTask = getReferencedAdKey;
+        this.timeoutTask = timeoutTask;
         this.activity = activity;
-        this.onDone = runnable;
+        this.onDone = onDone;
     }
 
     @Override

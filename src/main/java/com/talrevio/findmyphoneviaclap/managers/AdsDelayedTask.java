@@ -5,10 +5,10 @@ public final class AdsDelayedTask implements Runnable {
     public final Runnable task;
     public final AdsManager adsManager;
 
-    public AdsDelayedTask(AdsManager manager, Runnable killProcessTask, int mode) {
+    public AdsDelayedTask(AdsManager manager, Runnable onDone, int mode) {
         this.mode = mode;
         adsManager = manager;
-        task = killProcessTask;
+        task = onDone;
     }
 
     @Override

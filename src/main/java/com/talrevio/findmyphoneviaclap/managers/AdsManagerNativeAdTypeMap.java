@@ -14,26 +14,26 @@ public abstract class AdsManagerNativeAdTypeMap {
         try {
             nativeAdTypeCases[AdsManager.NativeAdType.REGULAR_TYPE.ordinal()] = 1;
         }
-        catch (NoSuchFieldError unused) {
+        catch (NoSuchFieldError ignored) {
         }
         try {
             nativeAdTypeCases[AdsManager.NativeAdType.MEDIUM_TYPE.ordinal()] = 2;
         }
-        catch (NoSuchFieldError unused2) {
+        catch (NoSuchFieldError ignored) {
         }
         try {
             nativeAdTypeCases[AdsManager.NativeAdType.SMALL_TYPE.ordinal()] = 3;
         }
-        catch (NoSuchFieldError unused3) {
+        catch (NoSuchFieldError ignored) {
         }
         try {
             nativeAdTypeCases[AdsManager.NativeAdType.NOMEDIA_MEDIUM.ordinal()] = 4;
         }
-        catch (NoSuchFieldError unused4) {
+        catch (NoSuchFieldError ignored) {
         }
         try {
             nativeAdTypeCases[AdsManager.NativeAdType.OLD_NATIVE_TYPE.ordinal()] = 5;
         }
-        catch (NoSuchFieldError unused5) {}
+        catch (NoSuchFieldError ignored) {}
     }
 }

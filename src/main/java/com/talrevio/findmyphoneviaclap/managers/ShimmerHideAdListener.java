@@ -1,7 +1,7 @@
 package com.talrevio.findmyphoneviaclap.managers;
 
-import android.widget.FrameLayout;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
@@ -19,7 +19,7 @@ public final class ShimmerHideAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        // 8 is View.GONE, so on failure both the container and the placeholder drop out of layout.
+        // On failure both the container and the placeholder drop out of layout.
         this.adContainer.setVisibility(View.GONE);
         this.shimmerLayout.setVisibility(View.GONE);
     }

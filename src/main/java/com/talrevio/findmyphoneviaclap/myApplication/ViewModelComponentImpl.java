@@ -198,16 +198,15 @@ public final class ViewModelComponentImpl extends MyApplication_HiltComponents.V
         Object duplicateKey = duplicate.key;
         String keyText = String.valueOf(duplicateKey);
         String valueText = String.valueOf(duplicate.value);
-        String keyTextAgain = String.valueOf(duplicateKey);
         String previousValueText = String.valueOf(duplicate.previousValue);
         // 39 is the length of the fixed text: "Multiple entries with same key: " (32) + "=" (1) +
         // " and " (5) + "=" (1).
         int capacity = keyText.length() + 39;
         int capacityWithValue = valueText.length() + capacity;
-        int capacityWithKey = keyTextAgain.length() + capacityWithValue;
+        int capacityWithKey = keyText.length() + capacityWithValue;
         int totalCapacity = previousValueText.length() + capacityWithKey;
         String message = StringConcat.appendAll(new StringBuilder(totalCapacity).append("Multiple entries with same key: ").append(keyText).append("=")
-                .append(valueText), " and ", keyTextAgain, "=", previousValueText);
+                .append(valueText), " and ", keyText, "=", previousValueText);
         // The three keys are distinct literals, so this is reached only if a repeated key is
         // added.
         throw new IllegalArgumentException(message);

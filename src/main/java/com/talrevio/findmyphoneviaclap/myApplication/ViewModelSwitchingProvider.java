@@ -38,7 +38,7 @@ public final class ViewModelSwitchingProvider implements Provider {
 
       case 1: // com.talrevio.findmyphoneviaclap.ui.viewModels.LanguageViewModel 
       // LanguageRepository is not a binding of its own, so each LanguageViewModel gets a new one.
-      // Its context comes through viewModelComponent.singletonCImpl rather than
+      // Its context comes through viewModelComponent.singletonC rather than
       // singletonComponent.
       return new LanguageViewModel(new LanguageRepository((Context) viewModelComponent.singletonC.contextProvider.get()));
 
