@@ -38,7 +38,7 @@ for aar in "$t"/aar/*.aar; do
   pkgs+=("$pkg")
   [ -d "$d/res" ] || continue
   # framework-res.apk is API 29: drop folders for API 31 and newer, inline material's <macro>s
-  # and keep androidx.core's lStar styleable field under a local attr (see ../shared/BUILD-NOTES.md)
+  # and keep androidx.core's lStar styleable field under a local attr
   find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[1-9]\|[4-9][0-9]\)\(-.*\)?' -exec rm -rf {} +
   python3 - "$d/res" <<'PY'
 import pathlib, re, sys

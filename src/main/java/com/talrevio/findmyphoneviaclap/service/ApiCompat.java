@@ -2,6 +2,7 @@ package com.talrevio.findmyphoneviaclap.service;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.pm.ServiceInfo;
 import android.graphics.Insets;
 import android.net.ssl.SSLSockets;
 import android.view.WindowInsets;
@@ -51,9 +52,9 @@ public abstract class ApiCompat {
     }
 
     public static void startForeground(ClapDetectService clapDetectService, Notification notification) {
-        // Uses notification id 1, which must not be 0. 128 is the microphone service type, which
-        // the manifest must also declare.
-        clapDetectService.startForeground(1, notification, 128);
+        // Uses notification id 1, which must not be 0. The microphone service type must also be
+        // declared in the manifest.
+        clapDetectService.startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
     }
 
     public static void clearNotificationDelegate(NotificationManager notificationManager) {

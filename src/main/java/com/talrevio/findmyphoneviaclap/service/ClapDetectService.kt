@@ -60,7 +60,7 @@ class ClapDetectService : Service(), SensorEventListener {
     var lastZ = 0f
 
     /** The sensor of the running mode: the accelerometer, or in pocket mode the proximity sensor. */
-    var accelerometer: Sensor? = null
+    var detectionSensor: Sensor? = null
     var isInPocket = false
 
     // Microphone loops run in the background; sensors and the alarm on the main thread.
@@ -137,12 +137,12 @@ class ClapDetectService : Service(), SensorEventListener {
     }
 
     private fun listenTo(sensorType: Int) {
-        accelerometer = sensorManager?.getDefaultSensor(sensorType)
-        sensorManager?.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL)
+        detectionSensor = sensorManager?.getDefaultSensor(sensorType)
+        sensorManager?.registerListener(this, detectionSensor, SensorManager.SENSOR_DELAY_NORMAL)
     }
 
     override fun onSensorChanged(event: SensorEvent?) {
-        mainScope.launch { sensorClapProcessor(event, this@ClapDetectService) }
+        mainScope.launch { processSensorEvent(event, this@ClapDetectService) }
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
@@ -274,13 +274,13 @@ class ClapDetectService : Service(), SensorEventListener {
 
         /** ServiceRunnable 0: the alarm, started on the main thread. */
         @JvmStatic
-        fun runPrimaryTask(service: ClapDetectService) {
+        fun runStartAlarm(service: ClapDetectService) {
             service.startAlarm()
         }
 
         /** ServiceRunnable 1: the "stop" extra, which stops the alarm and keeps listening. */
         @JvmStatic
-        fun runSecondaryTask(service: ClapDetectService) {
+        fun runStopAlarm(service: ClapDetectService) {
             service.stopAlarm()
         }
     }

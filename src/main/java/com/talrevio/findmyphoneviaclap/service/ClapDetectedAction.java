@@ -32,7 +32,7 @@ public final class ClapDetectedAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         MyApplication.Companion.getMInstance().getPreferenceManager().put(PreferenceManager.Key.isClapDetected, true);
         ClapDetectService clapDetectService = this.service;
-        Intent intent = new Intent(clapDetectService.getBaseContext(), (Class<?>) StopSoundAvtivity.class);
+        Intent intent = new Intent(clapDetectService.getBaseContext(), StopSoundAvtivity.class);
         // Required when starting an activity from a service
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         clapDetectService.startActivity(intent);

@@ -7,7 +7,7 @@ import com.talrevio.findmyphoneviaclap.utils.Constants
  * Handles one sensor reading according to Constants.SERVICE_TYPE. A null event or any other type
  * does nothing.
  */
-suspend fun sensorClapProcessor(event: SensorEvent?, currentService: ClapDetectService) {
+suspend fun processSensorEvent(event: SensorEvent?, currentService: ClapDetectService) {
 
     when (Constants.SERVICE_TYPE) {
         "dont_touch" -> {
@@ -47,7 +47,7 @@ suspend fun sensorClapProcessor(event: SensorEvent?, currentService: ClapDetectS
         "pocket_mode" -> {
             event?.let {
                 val distance = it.values[0]
-                if (distance < currentService.accelerometer?.maximumRange ?: 0f) {
+                if (distance < currentService.detectionSensor?.maximumRange ?: 0f) {
                     currentService.isInPocket = true
                 } else {
                     // Fires only on the change from in pocket to out. Repeated far readings do

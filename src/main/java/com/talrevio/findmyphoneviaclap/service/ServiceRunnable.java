@@ -17,10 +17,10 @@ public final class ServiceRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ClapDetectService.runPrimaryTask(this.service);
+                ClapDetectService.runStartAlarm(this.service);
                 break;
             default:
-                ClapDetectService.runSecondaryTask(this.service);
+                ClapDetectService.runStopAlarm(this.service);
                 break;
         }
     }

@@ -196,7 +196,7 @@ public class ClapDetectServiceTest {
     public void takingThePhoneOutOfThePocketRaisesTheAlarm() {
         Sensor proximity = addSensor(Sensor.TYPE_PROXIMITY);
         ClapDetectService service = start("pocket_mode");
-        assertEquals(proximity, service.getAccelerometer());
+        assertEquals(proximity, service.getDetectionSensor());
         sense(proximity, 0f);
         sense(proximity, 5f);
         assertNotNull(shadowOf(app).getNextStartedActivity());

@@ -3,6 +3,7 @@ package com.talrevio.findmyphoneviaclap.ui.activities;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,7 +25,6 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
-import android.content.pm.PackageManager;
 
 import com.talrevio.findmyphoneviaclap.R;
 import com.talrevio.findmyphoneviaclap.databinding.ActivityCreateSoundBinding;

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -15,7 +16,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
-import android.view.Window;
 
 import com.google.android.ump.FormError;
 import com.talrevio.findmyphoneviaclap.R;
@@ -120,7 +120,7 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     /** Shows detection_dialogue; the stored flag is cleared so the dialog comes once per detection. */
-    public final void showDilogClapDetected() {
+    public final void showClapDetectedDialog() {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         DetectionDialogueBinding dialogBinding = DetectionDialogueBinding.inflate(getLayoutInflater());

@@ -26,7 +26,7 @@ public final class MainClapObserver extends Lambda implements Function1 {
         if (isClapDetected && !activity.isClapDialogShowing) {
             MyApplication.Companion companion = MyApplication.Companion;
             if (companion.isFromMain()) {
-                activity.showDilogClapDetected();
+                activity.showClapDetectedDialog();
             } else {
                 companion.setFromMain(true);
                 Log.d(activity.TAG, "initViews: Nothing Happens1");

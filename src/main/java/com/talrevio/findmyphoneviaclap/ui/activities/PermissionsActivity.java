@@ -1,6 +1,7 @@
 package com.talrevio.findmyphoneviaclap.ui.activities;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +15,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
-import android.content.pm.PackageManager;
 
 import com.talrevio.findmyphoneviaclap.R;
 import com.talrevio.findmyphoneviaclap.databinding.ActivityPermissionsBinding;

@@ -281,26 +281,26 @@ public final class SettingsActivity extends AppCompatActivity {
         }
     }
 
-    /** Stores the theme; runThirdTask applies the night mode once the switch has settled (300 ms). */
+    /** Stores the theme; applyStoredTheme applies the night mode once the switch has settled (300 ms). */
     public static void onThirdSwitchChanged(MaterialSwitch switchView, SettingsActivity activity, CompoundButton button, boolean isChecked) {
         activity.preferenceManager.put(PreferenceManager.Key.isDarkTheme, isChecked);
         activity.handler.postDelayed(new SettingsRunnable(activity, 2), 300);
     }
 
     /** Disco preview: toggles the torch every 100 ms until stopFlashMode. */
-    public static void runFirstTask(SettingsActivity activity) {
+    public static void toggleDiscoFlash(SettingsActivity activity) {
         activity.setTorch(!activity.isTorchOn);
         activity.handler.postDelayed(activity.discoTask, 100);
     }
 
     /** SOS preview: toggles the torch in the rhythm of SOS_PATTERN until stopFlashMode. */
-    public static void runSecondTask(SettingsActivity activity) {
+    public static void stepSosFlash(SettingsActivity activity) {
         activity.setTorch(!activity.isTorchOn);
         activity.handler.postDelayed(activity.sosTask, SOS_PATTERN[activity.sosStep]);
         activity.sosStep = (activity.sosStep + 1) % SOS_PATTERN.length;
     }
 
-    public static void runThirdTask(SettingsActivity activity) {
+    public static void applyStoredTheme(SettingsActivity activity) {
         boolean isDarkTheme = activity.preferenceManager.getBoolean(PreferenceManager.Key.isDarkTheme, false);
         AppCompatDelegate.setDefaultNightMode(isDarkTheme ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }

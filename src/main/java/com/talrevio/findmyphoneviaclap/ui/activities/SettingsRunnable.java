@@ -19,13 +19,13 @@ public final class SettingsRunnable implements Runnable {
         SettingsActivity activity = this.activity;
         switch (selector) {
             case 0:
-                SettingsActivity.runFirstTask(activity);
+                SettingsActivity.toggleDiscoFlash(activity);
                 return;
             case 1:
-                SettingsActivity.runSecondTask(activity);
+                SettingsActivity.stepSosFlash(activity);
                 return;
             default:
-                SettingsActivity.runThirdTask(activity);
+                SettingsActivity.applyStoredTheme(activity);
                 return;
         }
     }

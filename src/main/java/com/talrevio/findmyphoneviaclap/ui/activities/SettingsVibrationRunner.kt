@@ -9,7 +9,7 @@ suspend fun runSettingsVibration(activity: SettingsActivity, pattern: LongArray)
     activity.vibrator.vibrate(vibrationEffect)
 
     // If the coroutine is cancelled during the delay, stopVibration is never called.
-    delay(3000) //WillStop after 3 Sec vibration.
+    delay(3000)
     activity.stopVibration()
 
 

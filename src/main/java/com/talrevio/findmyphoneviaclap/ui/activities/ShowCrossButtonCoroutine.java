@@ -40,7 +40,6 @@ public final class ShowCrossButtonCoroutine extends SuspendLambda implements Fun
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 0 is View.VISIBLE.
         activityPremiumScreenBinding.btnCross.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }

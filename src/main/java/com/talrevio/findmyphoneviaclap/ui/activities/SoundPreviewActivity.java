@@ -164,7 +164,7 @@ public final class SoundPreviewActivity extends AppCompatActivity {
     }
 
     /** Moves the SeekArc with the player and posts itself again while it plays. */
-    public static void runPostedTask(SoundPreviewActivity activity) {
+    public static void updateSeekArcProgress(SoundPreviewActivity activity) {
         MediaPlayer player = activity.mediaPlayer;
         if (player == null || !player.isPlaying()) {
             return;

@@ -8,7 +8,7 @@ import com.masoudss.lib.WaveformSeekBar;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runnable for SoundPreviewActivity. Selector 0 runs the posted task, and any other value copies
+ * Runnable for SoundPreviewActivity. Selector 0 moves the SeekArc with the player, and any other value copies
  * the player position into the waveform seek bar.
  */
 public final class SoundPreviewProgressRunnable implements Runnable {
@@ -26,7 +26,7 @@ public final class SoundPreviewProgressRunnable implements Runnable {
         SoundPreviewActivity activity = this.activity;
         switch (selector) {
             case 0:
-                SoundPreviewActivity.runPostedTask(activity);
+                SoundPreviewActivity.updateSeekArcProgress(activity);
                 return;
             default:
                 // Every failure in this block is caught and printed, leaving progress unchanged.

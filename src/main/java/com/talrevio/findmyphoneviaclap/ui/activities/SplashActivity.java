@@ -29,7 +29,7 @@ public final class SplashActivity extends AppCompatActivity {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashOpenMainCoroutine(this, null)));
     }
 
-    public final void openMainActivity() {
+    public final void openNextScreen() {
         // The first start goes through language, onboarding, permissions and tutorial instead.
         boolean firstRunDone = MyApplication.Companion.getMInstance().getPreferenceManager().getBoolean(PreferenceManager.Key.isFirstRunDone, false);
         startActivity(new Intent(this, firstRunDone ? MainActivity.class : LanguageActivity.class));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that moves from the splash screen to the main activity when it runs.
+ * Coroutine that moves from the splash screen to the next screen when it runs.
  */
 public final class SplashOpenMainCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
@@ -30,7 +30,7 @@ public final class SplashOpenMainCoroutine extends SuspendLambda implements Func
         CoroutineSingletons suspendMarker;
         suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        activity.openMainActivity();
+        activity.openNextScreen();
         return Unit.INSTANCE;
     }
 

@@ -23,11 +23,11 @@ public final class StopDetectorAction extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         StopSoundAvtivity stopSoundAvtivity = activity;
-        Intent putExtra = new Intent(stopSoundAvtivity, ClapDetectService.class).putExtra("stop", true);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+        Intent stopIntent = new Intent(stopSoundAvtivity, ClapDetectService.class).putExtra("stop", true);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stopIntent, "putExtra(...)");
         // The service is stopped first and then both flags are cleared, so stored state no longer
         // reports an active detector after this.
-        stopSoundAvtivity.stopService(putExtra);
+        stopSoundAvtivity.stopService(stopIntent);
         MyApplication.Companion companion = MyApplication.Companion;
         companion.getMInstance().getPreferenceManager().put(PreferenceManager.Key.isDetectorActive, false);
         companion.getMInstance().getPreferenceManager().put(PreferenceManager.Key.isClapDetected, false);

@@ -1,5 +1,7 @@
 package com.talrevio.findmyphoneviaclap.ui.activities;
 
+import android.content.res.Configuration;
+
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.talrevio.findmyphoneviaclap.managers.PreferenceManager;
@@ -20,17 +22,14 @@ public final class ThemeToggleAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MainActivity activity = this.activity;
-        // 48 masks the night bits of uiMode, and 32 means the current configuration is in night
-        // mode.
-        int uiMode = activity.getResources().getConfiguration().uiMode & 48;
-        int nightMode = 1;
-        // Flips the theme. From dark it stores false and passes 1, and from any other mode it
-        // stores true and passes 2.
-        if (uiMode == 32) {
+        int uiMode = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        int nightMode = AppCompatDelegate.MODE_NIGHT_NO;
+        // Flips the theme. From dark it stores false, and from any other mode it stores true.
+        if (uiMode == Configuration.UI_MODE_NIGHT_YES) {
             MyApplication.Companion.getMInstance().getPreferenceManager().put(PreferenceManager.Key.isDarkTheme, false);
         } else {
             MyApplication.Companion.getMInstance().getPreferenceManager().put(PreferenceManager.Key.isDarkTheme, true);
-            nightMode = 2;
+            nightMode = AppCompatDelegate.MODE_NIGHT_YES;
         }
         AppCompatDelegate.setDefaultNightMode(nightMode);
         // Recreating applies the new mode to this screen.

@@ -31,8 +31,8 @@ public final class TutorialNoticeCoroutine extends SuspendLambda implements Func
         suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         TutorialActivity tutorialActivity = activity;
-        // 8 is View.GONE, which also frees the layout space. Three views are hidden before
-        // lottieAnimationView3 is shown with 0, View.VISIBLE.
+        // View.GONE also frees the layout space. Three views are hidden before
+        // lottieAnimationView3 is shown.
         tutorialActivity.getBinding().textNotice.setVisibility(View.GONE);
         tutorialActivity.getBinding().animationViewRippleOn.setVisibility(View.GONE);
         tutorialActivity.getBinding().lottieAnimationView2.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ suspend fun runVibrationPattern(activity: SettingsActivity, pattern: LongArray) 
     activity.vibrator.vibrate(vibrationEffect)
 
     // The vibration is cut at three seconds even if the pattern runs longer.
-    delay(3000) //WillStop after 3 Sec vibration.
+    delay(3000)
     activity.stopVibration()
 
 }

@@ -76,7 +76,7 @@ public final class AudiosAdapter extends RecyclerView.Adapter<AudiosAdapter.MyVi
             myViewHolder.getSize().setText(calculateFileSizeInMB + " Mb");
             // Duration is read from the file's metadata again every time a row is bound.
             String audioFileDuration = getAudioFileDuration(this.context, audioModel.getAudioUri());
-            myViewHolder.getDuration().setText(audioFileDuration.toString());
+            myViewHolder.getDuration().setText(audioFileDuration);
             myViewHolder.itemView.setOnClickListener(view -> {
                 // Block repeated taps until the view is re-enabled
                 view.setEnabled(false);
@@ -110,13 +110,13 @@ public final class AudiosAdapter extends RecyclerView.Adapter<AudiosAdapter.MyVi
                 mediaMetadataRetriever.setDataSource(context, uri);
                 // String.valueOf turns a null result into "null"; toLongOrNull then yields null,
                 // which becomes 0 ms and shows "00:00".
-                str = String.valueOf(mediaMetadataRetriever.extractMetadata(9));
+                str = String.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                 Long durationMs = StringsKt.toLongOrNull(str);
-                long toLong = durationMs != null ? durationMs.longValue() : 0;
+                long durationMillis = durationMs != null ? durationMs.longValue() : 0;
                 // For example, 125000 ms becomes 125 s and shows "02:05". Minutes are not wrapped
                 // into hours, so 3725 s shows "62:05".
-                long j = toLong / 1000;
-                String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j / 60), Long.valueOf(j % 60)}, 2));
+                long totalSeconds = durationMillis / 1000;
+                String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(totalSeconds / 60), Long.valueOf(totalSeconds % 60)}, 2));
                 return format;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -123,10 +123,10 @@ public final class CreatedSoundsAdapter extends RecyclerView.Adapter<CreatedSoun
         this.context.startService(startIntent);
     }
 
-    public final String getAudioDuration(Context context, String str) {
+    public final String getAudioDuration(Context context, String uri) {
         MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            mediaPlayer.setDataSource(context, Uri.parse(str));
+            mediaPlayer.setDataSource(context, Uri.parse(uri));
             mediaPlayer.prepare();
             int duration = mediaPlayer.getDuration();
             mediaPlayer.release();
