@@ -159,7 +159,7 @@ public final class CreatePasscodeVoiceActivity extends AppCompatActivity {
     }
 
     /** The saved dialog's button: closes it and the screen (CreatePasscodeVoiceAction 2). */
-    public static void onCancelClick(CreatePasscodeVoiceActivity activity, View view) {
+    public static void onOkayClick(CreatePasscodeVoiceActivity activity, View view) {
         activity.savedDialog.dismiss();
         new CreatePasscodeVoiceAction(activity, 2).invoke();
     }

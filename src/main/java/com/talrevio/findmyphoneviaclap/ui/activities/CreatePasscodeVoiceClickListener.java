@@ -29,10 +29,10 @@ public final class CreatePasscodeVoiceClickListener implements View.OnClickListe
             case 2:
                 CreatePasscodeVoiceActivity.onSaveClick(createPasscodeVoiceActivity, view);
                 return;
-            // Any actionId other than 0, 1 or 2 ends up here and cancels, so a new button needs
-            // its own case above this.
+            // Any actionId other than 0, 1 or 2 ends up here and closes the saved dialog, so a new
+            // button needs its own case above this.
             default:
-                CreatePasscodeVoiceActivity.onCancelClick(createPasscodeVoiceActivity, view);
+                CreatePasscodeVoiceActivity.onOkayClick(createPasscodeVoiceActivity, view);
                 return;
         }
     }

@@ -116,9 +116,9 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
     private final ActivityResultLauncher<String[]> mediaPermissionLauncherRecord;
 
     // Denied permissions that may still be explained lead to another attempt, the rest to the app settings dialog.
-    static final void onRecordPermissionsResult(final CreateSoundActivity activity, Map<String, Boolean> isGranted) {
+    static final void onRecordPermissionsResult(final CreateSoundActivity activity, Map<String, Boolean> results) {
         Map<String, Boolean> grantedMap = new LinkedHashMap<>();
-        for (Map.Entry<String, Boolean> entry : isGranted.entrySet()) {
+        for (Map.Entry<String, Boolean> entry : results.entrySet()) {
             if (entry.getValue()) {
                 grantedMap.put(entry.getKey(), entry.getValue());
             }
@@ -128,7 +128,7 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
             grantedList.add(entry.getKey());
         }
         Map<String, Boolean> deniedMap = new LinkedHashMap<>();
-        for (Map.Entry<String, Boolean> entry : isGranted.entrySet()) {
+        for (Map.Entry<String, Boolean> entry : results.entrySet()) {
             if (!entry.getValue()) {
                 deniedMap.put(entry.getKey(), entry.getValue());
             }
@@ -139,7 +139,7 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
         }
         // Continues only when every requested permission came back granted. An empty result map,
         // such as a cancelled request, triggers neither branch.
-        if (!grantedList.isEmpty() && grantedList.size() == isGranted.size()) {
+        if (!grantedList.isEmpty() && grantedList.size() == results.size()) {
             activity.recordSoundActivity();
         }
         if (!deniedList.isEmpty()) {
@@ -163,9 +163,9 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
     private final ActivityResultLauncher<String[]> mediaPermissionLauncherImport;
 
     // Denied permissions that may still be explained lead to another attempt, the rest to the app settings dialog.
-    static final void onImportPermissionsResult(final CreateSoundActivity activity, Map<String, Boolean> isGranted) {
+    static final void onImportPermissionsResult(final CreateSoundActivity activity, Map<String, Boolean> results) {
         Map<String, Boolean> grantedMap = new LinkedHashMap<>();
-        for (Map.Entry<String, Boolean> entry : isGranted.entrySet()) {
+        for (Map.Entry<String, Boolean> entry : results.entrySet()) {
             if (entry.getValue()) {
                 grantedMap.put(entry.getKey(), entry.getValue());
             }
@@ -175,7 +175,7 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
             grantedList.add(entry.getKey());
         }
         Map<String, Boolean> deniedMap = new LinkedHashMap<>();
-        for (Map.Entry<String, Boolean> entry : isGranted.entrySet()) {
+        for (Map.Entry<String, Boolean> entry : results.entrySet()) {
             if (!entry.getValue()) {
                 deniedMap.put(entry.getKey(), entry.getValue());
             }
@@ -185,7 +185,7 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
             deniedList.add(entry.getKey());
         }
         // Same all-granted check as the record flow; a full grant starts the import.
-        if (!grantedList.isEmpty() && grantedList.size() == isGranted.size()) {
+        if (!grantedList.isEmpty() && grantedList.size() == results.size()) {
             Log.d("CHECK_BUDDY", "importAudios: Not empty");
             activity.importAudios();
         }
@@ -240,7 +240,7 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
     }
 
     /**
-     * Mirrors recordSoundActivity: with permissions it starts ImportAudiosTask for this activity,
+     * Mirrors recordSoundActivity: with permissions it starts CreateSoundImportCoroutine for this activity,
      * otherwise it requests them through the import launcher.
      */
     final void importAudios() {
@@ -443,8 +443,8 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
     public void onResume() {
         super.onResume();
         canOpenImport=true;
-        // With sounds saved, the RecyclerView is shown (0 is VISIBLE) and the placeholder image
-        // hidden (8 is GONE); the else branch does the reverse.
+        // With sounds saved, the RecyclerView is shown and the placeholder image
+        // hidden; the else branch does the reverse.
         if (!getFavoriteItems().isEmpty()) {
             binding.soundsRv.setVisibility(View.VISIBLE);
             binding.nothingImg.setVisibility(View.GONE);
@@ -472,8 +472,7 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
         intent.putExtra("img", soundImg);
         intent.putExtra("title", title);
         intent.putExtra("uri", uri);
-        String uriStringCheck = uri;
-        Log.d("ContentValues", "uriStringCheck set: " + uriStringCheck);
+        Log.d("ContentValues", "uriStringCheck set: " + uri);
         this.startActivity(intent);
     }
 

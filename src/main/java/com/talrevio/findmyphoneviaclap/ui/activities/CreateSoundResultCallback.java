@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 import java.util.Map;
 
 /**
- * Takes a Map result and forwards it to the record or the read permission handler, by actionId.
+ * Takes a Map result and forwards it to the record or the import permission handler, by actionId.
  */
 public final class CreateSoundResultCallback implements ActivityResultCallback {
     public final int actionId;

@@ -28,10 +28,10 @@ import kotlin.LazyKt;
 @AndroidEntryPoint
 public final class LanguageActivity extends Hilt_LanguageActivity {
     public LanguagesAdapter adapter;
-    private final Lazy<Object> binding = LazyKt.lazy(new LanguageLazyAction(this, 0));
+    private final Lazy<Object> bindingLazy = LazyKt.lazy(new LanguageLazyAction(this, 0));
 
     public final ActivityLanguageBinding getBinding() {
-        return (ActivityLanguageBinding) binding.getValue();
+        return (ActivityLanguageBinding) bindingLazy.getValue();
     }
 
     public final void enableDoneButton() {
