@@ -443,8 +443,8 @@ public final class CreateSoundActivity extends Hilt_CreateSoundActivity implemen
     public void onResume() {
         super.onResume();
         canOpenImport=true;
-        // With sounds saved, the RecyclerView is shown and the placeholder image
-        // hidden; the else branch does the reverse.
+        // With sounds saved, the RecyclerView is shown and the placeholder image hidden; the else
+        // branch does the reverse.
         if (!getFavoriteItems().isEmpty()) {
             binding.soundsRv.setVisibility(View.VISIBLE);
             binding.nothingImg.setVisibility(View.GONE);

@@ -46,7 +46,6 @@ public final class PremiumScreenActivity extends AppCompatActivity {
      * are still applied.
      */
     private static WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        // The top inset is not applied
         Insets barInsets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(barInsets.left, 0, barInsets.right, barInsets.bottom);
         return windowInsetsCompat;

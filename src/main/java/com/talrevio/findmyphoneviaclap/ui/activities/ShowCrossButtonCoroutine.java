@@ -1,5 +1,7 @@
 package com.talrevio.findmyphoneviaclap.ui.activities;
 
+import android.view.View;
+
 import com.talrevio.findmyphoneviaclap.databinding.ActivityPremiumScreenBinding;
 
 import kotlin.ResultKt;
@@ -10,7 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import android.view.View;
 
 /**
  * Coroutine body that makes the close button visible on the premium screen.

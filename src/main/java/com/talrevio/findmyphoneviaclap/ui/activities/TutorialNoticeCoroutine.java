@@ -1,5 +1,7 @@
 package com.talrevio.findmyphoneviaclap.ui.activities;
 
+import android.view.View;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import android.view.View;
 
 /**
  * Coroutine that swaps the tutorial's notice views for the final animation.
